@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.IdRes;
+import app.res.LayoutIds;
+
+/**
+ * Binds a FrameLayout root holding a single RecyclerView.
+ */
+public final class FrameRecyclerBinding {
+    private final FrameLayout root;
+
+    public final RecyclerView list;
+
+    private FrameRecyclerBinding(
+            FrameLayout root, RecyclerView list) {
+        this.root = root;
+        this.list = list;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    public static FrameRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates detached and attaches afterwards only when asked, so the view is added at most
+        // once.
+        View root = inflater.inflate(LayoutIds.frame_recycler, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FrameRecyclerBinding bind(View rootView) {
+        // Breaks out with the id if the view is missing.
+        int id;
+        // A missing list leaves id on it so the exception below can name it; the root cast throws
+        // if the root is not a FrameLayout.
+        missingId: {
+            id = IdRes.frame_recycler_list;
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+
+            return new FrameRecyclerBinding((FrameLayout) rootView, list);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

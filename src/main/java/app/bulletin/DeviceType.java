@@ -1,0 +1,8 @@
+package app.bulletin;
+
+/**
+ * Device form factor: phone or tablet.
+ */
+public enum DeviceType {
+    PHONE, TABLET
+}

@@ -1,0 +1,213 @@
+package app.presenter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.messaging.RegistrationJobIntentService;
+import com.zalnetra.bulletinplusandroid.network.model.Announcement;
+import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
+import com.zalnetra.bulletinplusandroid.network.model.ChurchInfo;
+import com.zalnetra.bulletinplusandroid.network.model.ShortChurchInfo;
+
+import repository.ChurchRepository;
+
+import app.bulletin.ChurchStore;
+import app.screen.ChurchView;
+import app.ui.helpers.HashtagFormatter;
+
+import background.IoSchedulerProvider;
+
+import ui.MainSchedulerProvider;
+
+import logging.ErrorLogger;
+
+import observers.StreamObserver;
+
+import subscriptions.Subscription;
+
+import mvp.Presenter;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class AnnouncementListPresenter extends Presenter {
+
+    private static final String PREF_SHOW_HINT = "show_hint";
+
+    ChurchStore dataManager;
+
+    ChurchRepository repository;
+
+    Context context;
+
+    SharedPreferences preferences;
+
+    FirebaseAnalytics analytics;
+
+
+    public AnnouncementListPresenter() {
+        BulletinApplication.appComponent.inject(this);
+    }
+
+    public void watchChurchChanges() {
+        repository.getChurchInfo(dataManager.getChurchId())
+            .subscribeOn(IoSchedulerProvider.get())
+            .observeOn(MainSchedulerProvider.get())
+            .subscribe(new StreamObserver<ChurchInfo>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onNext(ChurchInfo response) {
+                    // A stored timestamp of 0 means none was recorded yet, so no reopen; otherwise
+                    // any server change reopens the activity. Errors are ignored.
+                    if (dataManager.getTimestamp() != 0L && !response.timestamp.equals(dataManager.getTimestamp())) {
+                        ((ChurchView) getView()).reopenActivity();
+                    }
+                }
+
+                @Override
+                public void onSubscribe(Subscription d) { }
+
+                @Override
+                public void onError(Throwable e) { }
+            });
+    }
+
+    public Announcement findAnnouncement(String serverId) {
+        // Looks in the announcements of the button at currentChurchIndex; returns null when no ID
+        // matches.
+        ArrayList<Announcement> announcements = dataManager.getChurch().buttons.get(currentChurchIndex()).announcements;
+
+        for (Announcement announcement : announcements) {
+            if (announcement.announcementId.equals(serverId)) {
+                return announcement;
+            }
+        }
+
+        return null;
+    }
+
+    public int countUnread() {
+        List<String> unreadAnnouncementServerIds = new ArrayList<>();
+        // Both sets default to empty when the key is absent.
+        Set<String> announceIgnores = preferences.getStringSet("announce_ignores", new HashSet<String>());
+        Set<String> readIgnores = preferences.getStringSet("read_ignores", new HashSet<String>());
+
+        for (Announcement announcement : dataManager.getChurch().getAnnouncements()) {
+            boolean marked = announceIgnores.contains(announcement.announcementId);
+            boolean read = readIgnores.contains(announcement.announcementId);
+
+            // An announcement counts as unread only when it is in neither ignore set. Duplicate
+            // IDs are counted once for each occurrence.
+            if (!marked & !read) {
+                unreadAnnouncementServerIds.add(announcement.announcementId);
+            }
+        }
+
+        return unreadAnnouncementServerIds.size();
+    }
+
+    public int currentChurchIndex() {
+        return dataManager.getChurch().indexOfAnnouncementsButton();
+    }
+
+    /**
+     * The same preference set that countUnread uses for marked announcements.
+     */
+    public Set getAnnounceIgnores() {
+        return preferences.getStringSet("announce_ignores", new HashSet<String>());
+    }
+
+    public void loadAnnouncements() {
+        // Refresh church info.
+        repository.getChurches()
+                .subscribeOn(IoSchedulerProvider.get())
+                .observeOn(MainSchedulerProvider.get())
+                .subscribe(new StreamObserver<List<ShortChurchInfo>>() {
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(List<ShortChurchInfo> response) {
+                        for (ShortChurchInfo churchInfo : response) {
+                            // Only the church with ID 1056 sets the title; any other entries are
+                            // skipped.
+                            if (churchInfo.id.equalsIgnoreCase(String.valueOf(1056))) {
+                                String title = churchInfo.name;
+
+                                ((ChurchView) getView()).setTitle(title);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onSubscribe(Subscription d) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ((ChurchView) getView()).showNetworkError();
+                    }
+                });
+
+        // This runs without waiting for the church list request above.
+        final ChurchConfig church = dataManager.getChurch();
+
+        // With no stored church config the failure is logged and reported, and the church is
+        // reloaded by its stored ID and icon instead of showing content.
+        if (church == null) {
+            final Exception e = new NullPointerException("Awful issue (c) Sam Porter!!!");
+            ErrorLogger.log("Awful issue reproduced");
+            FirebaseCrashlytics.getInstance().recordException(e);
+            analytics.logEvent("awful_issue", null);
+            ((ChurchView) getView()).reloadChurch(dataManager.getChurchId(), dataManager.getNotificationIcon());
+        } else {
+            ((ChurchView) getView()).setToolbarColor(HashtagFormatter.withHashPrefix(church.topBarBg));
+            ((ChurchView) getView()).showMainContent(church, dataManager.getAnnouncements());
+        }
+    }
+
+
+    public boolean shouldShowHint() {
+        // The hint shows by default, until it is turned off or the store is marked ready.
+        return preferences.getBoolean(PREF_SHOW_HINT, true) && !dataManager.isReady();
+    }
+
+    public boolean hasPermission() {
+        // Check if device has been registered.
+        return dataManager.isFcmTokenRegistered();
+    }
+
+    public void markRead(Announcement announcement) {
+        dataManager.markAsRead(announcement);
+    }
+
+    public void refreshData() {
+        dataManager.sendStatistics();
+    }
+
+    public void registerDevice() {
+        // Register device in notification system.
+        RegistrationJobIntentService.Companion.enqueue(context);
+    }
+
+    public void setShowHint(boolean showHint) {
+        // Don't show hint anymore if requested.
+        preferences.edit().putBoolean(PREF_SHOW_HINT, showHint).apply();
+    }
+
+    public void onHintShown() {
+        // Remember hint was shown.
+        dataManager.setReady(true);
+        // Show announcement with hint.
+        ((ChurchView) getView()).showHint();
+    }
+}

@@ -1,0 +1,12 @@
+package app.presenter;
+
+import base.BasePresenter;
+
+public final class BaseDetailPresenter extends BasePresenter {
+
+    /**
+     * Adds nothing to BasePresenter.
+     */
+    public BaseDetailPresenter() {
+    }
+}

@@ -1,0 +1,131 @@
+package app.presenter;
+
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.network.model.BibleChapter;
+import com.zalnetra.bulletinplusandroid.network.model.BibleReadingPlan;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.inject.Inject;
+
+import app.bulletin.ChurchStore;
+import app.network.Api;
+import app.screen.ReadContentView;
+
+/**
+ * Loads either a chapter by bulletin id or a reading plan by date, whichever the setters supplied,
+ * and keeps the audio URL in content.
+ */
+public class BulletinPresenter extends g0.f_2 {
+
+    @Inject
+    Api api;
+
+    @Inject
+    ChurchStore dataManager;
+
+    private String bulletinId;
+    private Date date;
+    /**
+     * Starts empty so getContent never returns null before a load finishes.
+     */
+    private String content = "";
+
+    public BulletinPresenter() {
+        BulletinApplication.appComponent.inject(this);
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void loadBulletin() {
+        String churchId = dataManager.getChurchId();
+
+        // When both an id and a date are set, both requests run and whichever answers last sets
+        // content.
+        if (bulletinId != null) {
+            api.getBibleChapter(churchId, bulletinId).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+                public void onChapterLoaded(BibleChapter chapter) {
+                    // content holds the chapter's audio URL, not its text.
+                    content = chapter.getAudioUrl();
+                    ((ReadContentView) j()).showChapter(chapter);
+                }
+
+                @Override
+                public void c(O2.b_2 disposable) {
+
+                }
+
+                @Override
+                public void d(Throwable e) {
+                    ((ReadContentView) j()).showNetworkError();
+                }
+
+                @Override
+                public void e() {
+
+                }
+
+                @Override
+                public void h(Object o) {
+                    onChapterLoaded((BibleChapter) o);
+                }
+            });
+        }
+
+        if (date != null) {
+            // The date goes to the server as year-month-day, e.g. 2024-03-05.
+            String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
+            api.getReadingPlan(churchId, text).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+                public void onPlanLoaded(BibleReadingPlan plan) {
+                    // Only the first audio URL is kept; with none, content keeps its previous
+                    // value.
+                    if (plan.getAudioUrls() != null && !plan.getAudioUrls().isEmpty()) {
+                        content = (String) plan.getAudioUrls().get(0);
+                    }
+                    ((ReadContentView) j()).showReadingPlan(plan);
+                }
+
+                @Override
+                public void c(O2.b_2 disposable) {
+
+                }
+
+                @Override
+                public void d(Throwable e) {
+                    ((ReadContentView) j()).showNetworkError();
+                }
+
+                @Override
+                public void e() {
+
+                }
+
+                @Override
+                public void h(Object o) {
+                    onPlanLoaded((BibleReadingPlan) o);
+                }
+            });
+        }
+    }
+
+    /**
+     * A null argument is ignored, so an id once set can't be cleared.
+     */
+    public void setBulletinId(String bulletinId) {
+        if (bulletinId != null) {
+            this.bulletinId = bulletinId;
+        }
+    }
+
+    /**
+     * A null argument is ignored, so a date once set can't be cleared.
+     */
+    public void setDate(Date date) {
+        if (date != null) {
+            this.date = date;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.presenter;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+
+import repository.ChurchRepository;
+
+import app.bulletin.ChurchStore;
+import app.screen.WebScreenView;
+
+import mvp.Presenter;
+
+public class ChurchSelectPresenter extends Presenter {
+
+    ChurchRepository churchRepository;
+
+    ChurchStore dataManager;
+
+    FirebaseAnalytics analytics;
+
+    public ChurchSelectPresenter() {
+        BulletinApplication.appComponent.inject(this);
+    }
+
+    public void selectDefaultChurch() {
+        // Selects the church whose server ID is 1056.
+        String serverId = String.valueOf(1056);
+
+        selectChurch(serverId, null);
+    }
+
+    public void selectChurch(
+        String serverId,
+        String notificationIcon
+    ) {
+        // Record user's action in stats.
+        Bundle bundle = new Bundle();
+        bundle.putString("church_id", serverId);
+
+        // Logged before the church ID is stored, so the event is sent even for the same church.
+        analytics.logEvent("church_selected", bundle);
+
+        // Keep church's server ID.
+        dataManager.setChurchId(serverId);
+
+        // A null icon leaves the stored notification icon unchanged.
+        if (notificationIcon != null) {
+            dataManager.setNotificationIcon(notificationIcon);
+        }
+
+        ((WebScreenView) getView()).reload();
+    }
+}

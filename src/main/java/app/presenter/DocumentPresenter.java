@@ -1,0 +1,30 @@
+package app.presenter;
+
+import com.zalnetra.bulletinplusandroid.network.model.Announcement;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
+
+import base.BasePresenter;
+
+import app.screen.UrlView;
+
+public final class DocumentPresenter extends BasePresenter {
+    /**
+     * Both a button and an announcement can be present, and then both URLs load, with the
+     * announcement last. The file path is appended without encoding.
+     */
+    public final void openDocument() {
+        Button2 button = getButton();
+        if (button != null) {
+            String filePath = button.file;
+            String googleUrl = "https://docs.google.com/gview?embedded=true&url=" + filePath;
+            ((UrlView) getView()).loadUrl(googleUrl);
+        }
+
+        Announcement announcement = getAnnouncement();
+        if (announcement != null) {
+            String filePath = announcement.file;
+            String googleUrl = "https://docs.google.com/gview?embedded=true&url=" + filePath;
+            ((UrlView) getView()).loadUrl(googleUrl);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.network.model.DatedTitle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BasePresenter;
+import app.bulletin.CalendarDate;
+import app.screen.AdapterInitListener;
+
+/**
+ * Turns the reading dates into calendar entries for the menu adapter.
+ */
+public class MenuPresenter extends BasePresenter {
+
+    public MenuPresenter() {
+        BulletinApplication.appComponent.inject(this);
+    }
+
+    public void loadMenuItems() {
+
+        List<CalendarDate> dates = new ArrayList<>();
+
+        // Throws if the data or readingDates is null.
+        for (DatedTitle title : getData().readingDates) {
+
+            String date = title.getDate();
+            String text = title.getTitle();
+
+            dates.add(new CalendarDate(date, text));
+        }
+
+        ((AdapterInitListener) j()).initAdapter(dates);
+    }
+}

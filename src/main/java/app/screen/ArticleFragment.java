@@ -1,0 +1,206 @@
+package app.screen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import app.base.BaseFragment;
+import app.binding.ArticleBinding;
+import app.presenter.BulletinPresenter;
+import app.res.StringRes;
+import com.zalnetra.bulletinplusandroid.network.model.BibleChapter;
+import com.zalnetra.bulletinplusandroid.network.model.BibleReadingPlan;
+import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
+
+import java.util.Date;
+
+/**
+ * Shows a bulletin or reading text with text resizing and audio playback through
+ * AudioPlayerService.
+ */
+public class ArticleFragment extends BaseFragment implements ReadContentView{
+    private String url;
+    private Date publishDate;
+    private ArticleBinding binding;
+    BulletinPresenter presenter;
+    private ScreenReceiver screenReceiver;
+
+    /**
+     * Converts pixels to dp using density; for example 42px at density 3 gives 14.
+     */
+    public static float pxToDp(final float px, final Context context) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
+
+    private void onIncreaseTextClick(View v){
+        increaseTextSize();
+    }
+
+    private void onDecreaseTextClick(View v){
+        decreaseTextSize();
+    }
+
+    private void onPlayClick(View v) {
+        startPlayback();
+    }
+
+    private void onPauseClick(View v){
+        sendPauseBroadcast();
+    }
+
+    public ArticleFragment() { }
+
+    /**
+     * The url is held in a plain field and not in arguments, so it is lost when the fragment is
+     * recreated.
+     */
+    public static ArticleFragment newInstance(String url) {
+        ArticleFragment article = new ArticleFragment();
+        article.url = url;
+        return article;
+    }
+
+    public static ArticleFragment newInstance(Date publishDate) {
+        ArticleFragment article = new ArticleFragment();
+        article.publishDate = publishDate;
+        return article;
+    }
+
+    private void decreaseTextSize() {
+        // The value is in dp but is applied as sp below; the two match only when the font scale is
+        // 1.
+        float px = pxToDp(binding.contentText.getTextSize(), y0());
+        // Floor: the size never drops below 5, so at 5 or lower it stays the same.
+        if (px > 5){
+            px--;
+        }
+        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
+    }
+
+    private void sendPauseBroadcast(){
+        Intent intent =  new Intent("pause");
+        y0().sendBroadcast(intent);
+    }
+
+    private void startPlayback(){
+        String body = presenter.getContent();
+        // Throws if getContent returns null; an empty string skips playback.
+        if(!body.equals("")) {
+            playAudio(presenter.getContent());
+        }
+    }
+
+    private void increaseTextSize() {
+        float px = pxToDp(binding.contentText.getTextSize(), y0()) + 1;
+        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
+    }
+
+    @Override
+    public void A1() {
+        super.A1();
+        Intent intent = new Intent(y0(), AudioPlayerService.class);
+        y0().stopService(intent);
+    }
+
+    @Override
+    public void showReadContent(BibleChapter chapter){
+        binding.contentText.setText(Html.fromHtml(chapter.getHtmlData()));
+    }
+    @Override
+    public void showReadPlanContent(BibleReadingPlan plan){
+        binding.contentText.setText(Html.fromHtml(plan.getHtmlData()));
+    }
+
+    @Override
+    public void S1() {
+        super.S1();
+
+        screenReceiver = new ScreenReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("start_playing");
+        filter.addAction("pause_playing");
+        // On API 26 and above the receiver is registered as not exported, so it only gets
+        // broadcasts from this app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            y0().registerReceiver(screenReceiver, filter,
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else{
+            y0().registerReceiver(screenReceiver, filter);
+        }
+
+    }
+
+    @Override
+    public void T1() {
+        super.T1();
+        // Matches the registration in S1; the two calls must stay paired, or unregister throws or
+        // the receiver leaks.
+        y0().unregisterReceiver(screenReceiver);
+    }
+
+    @Override
+    public void U1(View view, Bundle savedInstanceState) {
+        super.U1(view, savedInstanceState);
+        // Either url or publishDate is set, depending on which newInstance was used; the other is
+        // passed as null.
+        presenter.setBulletinId(url);
+        presenter.setDate(publishDate);
+        presenter.loadBulletin();
+        binding.increaseButton.setOnClickListener(v -> onIncreaseTextClick(v));
+        binding.decreaseButton.setOnClickListener(v -> onDecreaseTextClick(v));
+        binding.playButton.setOnClickListener(v -> onPlayClick(v));
+        binding.pauseButton.setOnClickListener(v -> onPauseClick(v));
+    }
+
+    @Override
+    public void showNetworkError(){
+        Toast.makeText(y0(), StringRes.networkError, Toast.LENGTH_SHORT).show();
+    }
+
+    public void playAudio(String body){
+        // The first start sends the text to the service in url_extra; once the service is running,
+        // only a "play" broadcast is sent and body is not used.
+        if (!AudioPlayerService.running) {
+            Intent intent = new Intent(y0(), AudioPlayerService.class);
+            intent.putExtra("url_extra", body);
+            y0().startService(intent);
+        } else{
+            Intent intent = new Intent("play");
+            y0().sendBroadcast(intent);
+        }
+    }
+
+    @Override
+    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ArticleBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    // Switches between the play and pause buttons as playback starts and pauses
+    class ScreenReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+
+            // Action strings must match what the audio service broadcasts.
+            if (action.equals("start_playing")){
+                binding.pauseButton.setVisibility(View.VISIBLE);
+                binding.playButton.setVisibility(View.GONE);
+            }
+            if (action.equals("pause_playing")){
+                binding.pauseButton.setVisibility(View.GONE);
+                binding.playButton.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+}

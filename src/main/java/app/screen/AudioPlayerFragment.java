@@ -1,0 +1,193 @@
+package app.screen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+import app.base.BaseFragment;
+import app.binding.PlaybackControlsBinding;
+import app.logging.ErrorLogger;
+import app.res.IdRes;
+
+/**
+ * Playback controls that talk to AudioPlayerService only through broadcasts: actions go out by
+ * intent, and state comes back by the receiver.
+ */
+public class AudioPlayerFragment extends BaseFragment implements View.OnClickListener {
+    private PlaybackControlsBinding binding;
+    private AudioStateReceiver receiver;
+    private Timer progressTimer;
+
+    /**
+     * Stops the audio service when this lifecycle callback runs, so playback does not outlive the
+     * screen.
+     */
+    @Override
+    public void A1() {
+        super.A1();
+        Intent intent = new Intent(y0(), AudioPlayerService.class);
+        y0().stopService(intent);
+    }
+
+    @Override
+    public void S1() {
+        // A new receiver and timer are made on each call; T1 must undo both, or the receiver leaks
+        // and the timer keeps running.
+        super.S1();
+        receiver = new AudioStateReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("start_playing");
+        filter.addAction("pause_playing");
+        filter.addAction("update_seekbar");
+        filter.addAction("update_max_progress");
+
+        y0().registerReceiver(receiver, filter);
+
+        // Asks the service for its position every 1000 ms, starting at once. The timer runs on its
+        // own thread and calls y0(), which needs the fragment to be attached.
+        progressTimer = new Timer();
+        progressTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                Intent intent = new Intent("send_play_progress");
+                y0().sendBroadcast(intent);
+            }
+        }, 0, 1000);
+    }
+
+    @Override
+    public void T1() {
+        super.T1();
+        // Unregistering a receiver that is not registered throws, so T1 must follow S1.
+        y0().unregisterReceiver(receiver);
+        progressTimer.cancel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.next.setOnClickListener(this);
+        binding.previous.setOnClickListener(this);
+        binding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only drags by the user seek; setProgress from broadcasts also fires this
+                // callback, and seeking then would feed the position back to the service.
+                if (fromUser) {
+                    Intent intent = new Intent("seek_audio");
+                    intent.putExtra("play_progress", progress);
+                    y0().sendBroadcast(intent);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        String extra = w0().getString("audio_url");
+
+        // The service is started only when not already running, so coming back to this screen
+        // keeps the current playback.
+        if (!AudioPlayerService.running) {
+            Intent intent = new Intent(y0(), AudioPlayerService.class);
+            intent.putExtra("url_extra", extra);
+            y0().startService(intent);
+        }
+
+        // The next and previous views stand in for pause and play: one is hidden based on the
+        // current playback state.
+        if (AudioPlayerService.playing)
+            binding.next.setVisibility(View.GONE);
+        else
+            binding.previous.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ErrorLogger.log("AudioPlayerFragment");
+        PlaybackControlsBinding ui =
+                PlaybackControlsBinding.inflate(inflater, container, false);
+        binding = ui;
+        return ui.getRoot();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks are matched against play_button and pause_button IDs, not against the next and
+        // previous views this listener is attached to.
+        if (v.getId() == IdRes.play_button) {
+            Intent intent = new Intent("play");
+            y0().sendBroadcast(intent);
+        }
+
+        if (v.getId() == IdRes.pause_button) {
+            Intent intent = new Intent("pause");
+            y0().sendBroadcast(intent);
+        }
+    }
+
+    class AudioStateReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+
+            // Playing shows previous and hides next; paused does the opposite.
+            if (action.equals("start_playing")) {
+                binding.previous.setVisibility(View.VISIBLE);
+                binding.next.setVisibility(View.GONE);
+            }
+
+            if (action.equals("pause_playing")) {
+                binding.previous.setVisibility(View.GONE);
+                binding.next.setVisibility(View.VISIBLE);
+            }
+
+            if (action.equals("update_seekbar")) {
+                int playProgress = intent.getIntExtra("play_progress", 0);
+                binding.progress.setProgress(playProgress);
+                // The position in ms is shown as minutes and seconds; e.g. 125000 ms gives 2
+                // minutes and 125 - 120 = 5 seconds, so "02:05/".
+                String currentTime = String.format("%02d:%02d/",
+                        TimeUnit.MILLISECONDS.toMinutes(playProgress),
+                        TimeUnit.MILLISECONDS.toSeconds(playProgress) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
+                                        toMinutes(playProgress))
+                );
+                binding.duration.setText(currentTime);
+            }
+
+            if (action.equals("update_max_progress")) {
+                // The seek bar maximum is the track length in ms, so progress and max share the
+                // same unit; a missing extra gives 0.
+                int maxProgress = intent.getIntExtra("max_progress", 0);
+                binding.progress.setMax(maxProgress);
+
+                String endTime = String.format("%02d:%02d",
+                        TimeUnit.MILLISECONDS.toMinutes(maxProgress),
+                        TimeUnit.MILLISECONDS.toSeconds(maxProgress) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.
+                                        toMinutes(maxProgress))
+                );
+                binding.time.setText(endTime);
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.screen;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import app.binding.TextFieldsBinding;
+import app.bulletin.ChurchStore;
+import app.res.StringRes;
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.network.model.Button;
+
+/**
+ * Shows contact details and opens email, browser, dialer or maps from them; every action does
+ * nothing while contact is null.
+ */
+public class ContactFragment extends g0.c_2 {
+    private TextFieldsBinding binding;
+    /**
+     * Filled by ContactFragmentInjector when v1 calls inject.
+     */
+    ChurchStore presenter;
+    private Button contact;
+
+    private void sendEmail(View v) {
+        if (contact != null){
+            Intent sharingIntent = new Intent(Intent.ACTION_SENDTO);
+            // The mailto scheme makes only email apps answer to ACTION_SENDTO.
+            sharingIntent.setData(Uri.parse("mailto:" + contact.locationEmail)); // only email apps should handle this
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Y0(StringRes.emailSubject));
+            P2(Intent.createChooser(sharingIntent, Y0(StringRes.emailChooserTitle)));
+        }
+    }
+
+    private void openWebsite(View v){
+        if (contact != null) {
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+            // Uri.parse does not check the website value, so a malformed address only shows up
+            // when the chooser resolves it.
+            browserIntent.setData(Uri.parse(contact.locationWebsite));
+            P2(Intent.createChooser(browserIntent, Y0(StringRes.websiteChooserTitle)));
+        }
+
+    }
+
+    private void callOrRequestPermission(View view) {
+        // ACTION_CALL needs the CALL_PHONE permission at runtime; without it the request goes out
+        // with code 667, and P1 dials once the user grants it.
+        if (v.c_2.a(y0(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            u2( new  String[]{Manifest.permission.CALL_PHONE}, 667);
+        }
+        else
+            dialPhone();
+    }
+
+    private void openMap(View v) {
+        if (contact != null) {
+            // This builds a navigation URI from the coordinates, for example lat 51.5 and
+            // longitude -0.1 give "google.navigation:q=51.5,-0.1".
+            Uri gmmIntentUri = Uri.parse("google.navigation:q="+contact.lat+","+contact.longitude);
+            Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+            // Pinned to the Google Maps package, so on devices without it a toast appears and no
+            // other app is offered.
+            mapIntent.setPackage("com.google.android.apps.maps");
+            if (mapIntent.resolveActivity(r0().getPackageManager()) != null) {
+                P2(mapIntent);
+            } else {
+                Toast.makeText(y0(), "Error!", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * The contact is held in a plain field and not in arguments, so it is null after the fragment
+     * is recreated.
+     */
+    public static ContactFragment newInstance(Button contact){
+        ContactFragment contactFragment = new ContactFragment();
+        contactFragment.contact = contact;
+        return contactFragment;
+    }
+
+    private void dialPhone() {
+        if (contact != null) {
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            intent.setData(Uri.parse("tel:"+contact.locationPhone));
+            P2(intent);
+        }
+    }
+
+    @Override
+    public void P1(int requestCode, String[] permissions, int[] grantResults) {
+        super.P1(requestCode, permissions, grantResults);
+        // check if this is the call phone permission
+        if (requestCode == 667) {
+            // An empty result array means the request was cancelled, so the call is not placed.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                dialPhone();
+        }
+    }
+
+    @Override
+    public void U1(View view, Bundle savedInstanceState) {
+        super.U1(view, savedInstanceState);
+        // The clickable fields are drawn underlined to look like links; the existing paint flags
+        // are kept.
+        binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.emailText.setPaintFlags(binding.emailText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.phoneText.setPaintFlags(binding.phoneText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.websiteText.setPaintFlags(binding.websiteText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.mapText.setPaintFlags(binding.mapText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+
+        if (contact != null) {
+            binding.addressText.setText(contact.locationAddress);
+            binding.emailText.setText(contact.locationEmail);
+            binding.phoneText.setText(contact.locationPhone);
+            binding.websiteText.setText(contact.locationWebsite);
+        }
+
+        binding.emailText.setOnClickListener(v -> sendEmail(v));
+        binding.websiteText.setOnClickListener(v -> openWebsite(v));
+        binding.phoneText.setOnClickListener(v -> callOrRequestPermission(v));
+        binding.mapText.setOnClickListener(v -> openMap(v));
+
+    }
+
+    @Override
+    public void v1(Bundle savedInstanceState) {
+        super.v1(savedInstanceState);
+        // Injection must happen in v1, before U1 reads any injected field.
+        BulletinApplication.component.inject(this);
+    }
+
+    @Override
+    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = TextFieldsBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,12 @@
+package app.screen;
+
+import mvp.BaseView;
+
+/**
+ * One call, showMap, which MapRouter replays.
+ */
+public interface MapView extends BaseView {
+
+	void showMap();
+
+}

@@ -1,0 +1,19 @@
+package app.screen;
+
+import app.mvp.MvpView;
+
+/**
+ * Navigation calls a presenter can make; the proxy records each one as a command.
+ */
+public interface NavigationView extends MvpView {
+    void openChurchListScreen();
+
+    /**
+     * The first argument is a church id, the second a url.
+     */
+    void unregisterChurch(String p1, String p2);
+
+    void openSplashScreen();
+
+    void openAnnouncement(String p1);
+}

@@ -1,0 +1,121 @@
+package app.screen;
+
+import viewstate.PageState;
+import viewstate.ViewCommand;
+import strategy.ExecutionScope;
+
+import java.util.List;
+
+/**
+ * The same replay pattern as MainScreenRouter, for the notification list.
+ */
+public class NotificationListRouter extends PageState<NotificationListView> implements NotificationListView
+{
+
+	@Override
+	public void showNetworkError() {
+		ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
+		viewCommands.beforeApply(command);
+
+		if (isDetached()) return;
+		for (NotificationListView viewState : views) {
+			viewState.showNetworkError();
+		}
+
+		viewCommands.afterApply(command);
+	}
+
+	@Override
+	public void showNotifications(List notifications) {
+		// The list reference is stored, not copied, so later changes to it show up when the
+		// command is replayed.
+		ShowNotificationsCommand command = new ShowNotificationsCommand(notifications);
+		viewCommands.beforeApply(command);
+
+		// Detached: recorded for later replay, not delivered now.
+		if (isDetached()) return;
+		for (NotificationListView viewState : views) {
+			viewState.showNotifications(notifications);
+		}
+
+		viewCommands.afterApply(command);
+	}
+
+	@Override
+	public void stopRefreshing() {
+		StopRefreshingCommand command = new StopRefreshingCommand();
+		viewCommands.beforeApply(command);
+
+		if (isDetached()) return;
+		for (NotificationListView viewState : views) {
+			viewState.stopRefreshing();
+		}
+
+		viewCommands.afterApply(command);
+	}
+
+	@Override
+	public void startRefreshing() {
+		StartRefreshingCommand command = new StartRefreshingCommand();
+		viewCommands.beforeApply(command);
+
+		if (isDetached()) return;
+		for (NotificationListView viewState : views) {
+			viewState.startRefreshing();
+		}
+
+		viewCommands.afterApply(command);
+	}
+
+
+	public class ShowNetworkErrorCommand extends ViewCommand<NotificationListView> {
+		ShowNetworkErrorCommand() {
+			super("showNetworkError", ExecutionScope.class);
+		}
+
+		@Override
+		public void apply(NotificationListView view) {
+			view.showNetworkError();
+		}
+	}
+
+	public class ShowNotificationsCommand extends ViewCommand<NotificationListView> {
+		public final List notifications;
+
+		ShowNotificationsCommand(List notifications) {
+			super("showNotifications", ExecutionScope.class);
+			this.notifications = notifications;
+		}
+
+		@Override
+		public void apply(NotificationListView view) {
+			view.showNotifications(notifications);
+		}
+	}
+
+	/**
+	 * Start and stop each have their own command, so both can be replayed.
+	 */
+	public class StopRefreshingCommand extends ViewCommand<NotificationListView> {
+		StopRefreshingCommand() {
+			super("stopRefreshing", ExecutionScope.class);
+		}
+
+		@Override
+		public void apply(NotificationListView view) {
+			view.stopRefreshing();
+		}
+	}
+
+	public class StartRefreshingCommand extends ViewCommand<NotificationListView> {
+		StartRefreshingCommand() {
+			super("startRefreshing", ExecutionScope.class);
+		}
+
+		@Override
+		public void apply(NotificationListView view) {
+			view.startRefreshing();
+		}
+	}
+
+}

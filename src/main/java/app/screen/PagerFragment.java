@@ -1,0 +1,67 @@
+package app.screen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseFragment;
+import app.binding.PagerBinding;
+import app.presenter.MainPresenter;
+import app.ui.ArticlePagerAdapter;
+import app.ui.ItemListAdapter;
+
+/**
+ * Pages through the items of the BulletinDetailFragment list, starting at startPosition.
+ */
+public class PagerFragment extends BaseFragment implements g0.i_2 {
+    private PagerBinding binding;
+    MainPresenter presenter;
+    private ArticlePagerAdapter adapter;
+    private List items;
+    private int startPosition;
+
+    static PagerFragment newInstance(int startPosition){
+        PagerFragment frg = new PagerFragment();
+        frg.startPosition = startPosition;
+        return frg;
+    }
+
+    @Override
+    public void U1(View view, Bundle savedInstanceState) {
+        super.U1(view, savedInstanceState);
+        // Looked up by class name as its tag; when it is missing, the pager is shown empty.
+        BulletinDetailFragment explorer = (BulletinDetailFragment) G0().g0(BulletinDetailFragment.class.getName());
+        List items = new ArrayList();
+        if (explorer != null) {
+            ItemListAdapter explorerAdapter = explorer.getAdapter();
+            for (int i=0;i<explorerAdapter.getCount();i++){
+                items.add(explorerAdapter.getItem(i).getPage());
+            }
+        }
+        // The list is rebuilt every time the view is created, but the adapter below keeps the list
+        // it was given the first time.
+        this.items = items;
+        //The adapter should only be created ONCE
+        if (adapter == null) {
+            adapter = new ArticlePagerAdapter(items);
+        }
+        binding.pager.setAdapter(adapter);
+        // An index outside the item count is clamped by the pager.
+        binding.pager.setCurrentItem(startPosition);
+
+    }
+
+    public ArticlePagerAdapter getAdapter(){
+        return adapter;
+    }
+
+    @Override
+    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PagerBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

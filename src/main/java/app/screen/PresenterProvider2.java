@@ -1,0 +1,54 @@
+package app.screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.Presenter;
+import app.core.PresenterProviderBase;
+import app.presenter.EventsPresenter;
+import app.provider.PresenterBindingBase;
+
+/**
+ * Supplies the single binding that gives an ItemListFragment its EventsPresenter.
+ */
+public class PresenterProvider2 extends PresenterProviderBase {
+    public class PresenterBinding extends PresenterBindingBase {
+
+        @Override
+        public void bind(Object view, Presenter presenter) {
+            bindPresenter((ItemListFragment) view, presenter);
+        }
+
+        @Override
+        public Presenter create(Object view) {
+            return createPresenter((ItemListFragment) view);
+        }
+
+        public void bindPresenter(ItemListFragment view, Presenter presenter){
+            // The cast fails if any presenter other than an EventsPresenter is bound to this
+            // field.
+            view.presenter = (EventsPresenter) presenter;
+        }
+
+        public Presenter createPresenter(ItemListFragment view){
+            return new EventsPresenter();
+        }
+
+        public PresenterBinding() {
+            // "presenter" names the field on ItemListFragment that bindPresenter assigns.
+            super("presenter", null, EventsPresenter.class);
+        }
+    }
+
+    @Override
+    public List getBindings() {
+        // Exactly one binding, so the list is sized for one.
+        List ret = new ArrayList<>(1);
+        ret.add(new PresenterBinding());
+        return ret;
+    }
+
+
+    public PresenterProvider2() {
+    }
+}

@@ -1,0 +1,196 @@
+package app.screen;
+
+import j0.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+
+/**
+ * View state for SplashView: every call is recorded, then sent to all attached views.
+ */
+public class SplashViewProxy extends MvpViewState<SplashView> implements SplashView {
+    @Override
+    public void stopLoadAnimation() {
+        StopLoadAnimationCommand cmd = new StopLoadAnimationCommand();
+        // Recorded first, so a view that attaches later still receives this command.
+        viewCommands.beforeApply(cmd);
+        // Without an attached view the command is only kept for replay.
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.stopLoadAnimation();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void showNetworkError() {
+        ShowNetworkErrorCommand cmd = new ShowNetworkErrorCommand();
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.showNetworkError();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void openChurchListScreen() {
+        OpenChurchListScreenCommand cmd = new OpenChurchListScreenCommand();
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.openChurchListScreen();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void openMainScreen() {
+        OpenMainScreenCommand cmd = new OpenMainScreenCommand();
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.openMainScreen();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void showImage(String url) {
+        ShowImageCommand cmd = new ShowImageCommand(url);
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.showImage(url);
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void showNetworkNotAvailable() {
+        ShowNetworkNotAvailableCommand cmd = new ShowNetworkNotAvailableCommand();
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.showNetworkNotAvailable();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void closeApp() {
+        CloseAppCommand cmd = new CloseAppCommand();
+        viewCommands.beforeApply(cmd);
+        // Closing the app also goes through the recorded state, so it may run again for a view
+        // that attaches later, depending on the b_2 strategy.
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.closeApp();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    @Override
+    public void startLoadAnimation() {
+        StartLoadAnimationCommand cmd = new StartLoadAnimationCommand();
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return; // no view attached yet
+        for (SplashView t : views) {
+            t.startLoadAnimation();
+        }
+        viewCommands.afterApply(cmd);
+    }
+
+    /**
+     * Every command class here passes the b_2 strategy, which decides how it is kept and replayed.
+     */
+    public class StopLoadAnimationCommand extends ViewCommand<SplashView> {
+        StopLoadAnimationCommand() {
+            super("stopLoadAnimation", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.stopLoadAnimation();
+        }
+    }
+
+    public class ShowNetworkErrorCommand extends ViewCommand<SplashView> {
+        ShowNetworkErrorCommand() {
+            super("showNetworkError", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.showNetworkError();
+        }
+    }
+
+    public class OpenChurchListScreenCommand extends ViewCommand<SplashView> {
+        OpenChurchListScreenCommand() {
+            super("openChurchListScreen", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.openChurchListScreen();
+        }
+    }
+
+    public class OpenMainScreenCommand extends ViewCommand<SplashView> {
+        OpenMainScreenCommand() {
+            super("openMainScreen", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.openMainScreen();
+        }
+    }
+
+    public class ShowImageCommand extends ViewCommand<SplashView> {
+        public final String url;
+
+        ShowImageCommand(String url) {
+            super("showImage", b_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.showImage(url);
+        }
+    }
+
+    public class ShowNetworkNotAvailableCommand extends ViewCommand<SplashView> {
+        ShowNetworkNotAvailableCommand() {
+            super("showNetworkNotAvailable", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.showNetworkNotAvailable();
+        }
+    }
+
+    public class CloseAppCommand extends ViewCommand<SplashView> {
+        CloseAppCommand() {
+            super("closeApp", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.closeApp();
+        }
+    }
+
+    public class StartLoadAnimationCommand extends ViewCommand<SplashView> {
+        StartLoadAnimationCommand() {
+            super("startLoadAnimation", b_2.class);
+        }
+
+        @Override
+        public void apply(SplashView mvpView) {
+            mvpView.startLoadAnimation();
+        }
+    }
+}

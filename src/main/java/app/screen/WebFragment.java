@@ -1,0 +1,134 @@
+package app.screen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+
+import app.base.AnnouncementListener;
+import app.binding.WebBinding;
+import app.presenter.DocumentPresenter;
+import app.ui.helpers.FragmentViewHelpers;
+import app.web.AppWebViewClient;
+import com.zalnetra.bulletinplusandroid.network.model.Announcement;
+import com.zalnetra.bulletinplusandroid.network.model.Button;
+import r3.l_2;
+
+/**
+ * A Fragment that shows a page in a WebView.
+ */
+public final class WebFragment extends AnnouncementListener implements UrlView{
+
+    /**
+     * Shared factory; the marker argument is ignored and exists only to reach the private
+     * constructor.
+     */
+    public static final Factory FACTORY = new Factory(null);
+
+    private WebBinding binding;
+
+    public DocumentPresenter presenter;
+
+    /**
+     * Returns the inflated binding; l_2.c rejects a null binding, so this is valid only between
+     * view creation and view teardown.
+     */
+    private WebBinding requireBinding() {
+        WebBinding binding = this.binding;
+        l_2.c(binding);
+        return binding;
+    }
+
+    @Override
+    public void loadUrl(String url){
+        l_2.f(url, "url");
+        requireBinding().webView.loadUrl(url);
+    }
+
+    @Override
+    public void U1(View view, Bundle savedInstanceState) {
+        l_2.f(view, "view");
+        super.U1(view, savedInstanceState);
+        // Wide viewport plus overview mode fits the page to the screen width, and pinch zoom stays
+        // on with the on-screen zoom buttons hidden.
+        final WebSettings settings = requireBinding().webView.getSettings(); l_2.e(settings, "getSettings(...)");
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSaveFormData(true);
+        // JavaScript and DOM storage are both switched on because pages loaded here may rely on
+        // scripts and web storage.
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true); //To enable Web Storage
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setPluginState(WebSettings.PluginState.ON);
+        // The client must be set before openDocument runs, so the first URL the presenter sends is
+        // loaded under this client.
+        requireBinding().webView.setWebViewClient(new AppWebViewClient());
+        // Asks the presenter for the document; it answers through loadUrl once the WebView is
+        // configured.
+        getPresenter().openDocument();
+    }
+
+    @Override
+    public DocumentPresenter getBasePresenter() {
+        return getPresenter();
+    }
+
+    /**
+     * Throws through l_2.s when the presenter was never injected; the null return after it is
+     * never reached.
+     */
+    public DocumentPresenter getPresenter() {
+        DocumentPresenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        l_2.s("presenter");
+        return null;
+    }
+
+    @Override
+    public View z1(
+        LayoutInflater inflater,
+        ViewGroup container,
+        Bundle savedInstanceState
+    ) {
+        l_2.f(inflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = WebBinding.inflate(inflater, container, false);
+        return requireBinding().getRoot();
+    }
+
+    public static final class Factory {
+        private Factory() {
+            super();
+        }
+
+        public Factory(r3.g_2 marker) {
+            this();
+        }
+
+        /**
+         * The announcement is attached through FragmentViewHelpers, not constructor arguments, so
+         * it can be read back later.
+         */
+        public WebFragment newAnnouncementInstance(Announcement announcement) {
+            l_2.f(announcement, "announcement");
+            WebFragment fragment = new WebFragment();
+            FragmentViewHelpers.dispatchAnnouncement(fragment, announcement);
+            return fragment;
+        }
+        public WebFragment newButtonInstance(Button button) {
+            l_2.f(button, "button");
+            AnnouncementListener fragment = new WebFragment();
+            FragmentViewHelpers.dispatchButton(fragment, button);
+            return (WebFragment) fragment;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.data.BulletinRepository;
+
+/**
+ * Places the repository into a presenter from outside its class.
+ */
+public abstract class PresenterInjector {
+
+    /**
+     * Assigns the repository field directly; the presenter uses it for video configuration
+     * fetches.
+     */
+    public static void injectRepository(BulletinPresenter presenter,
+                                 BulletinRepository repository) {
+        presenter.repository = repository;
+    }
+}

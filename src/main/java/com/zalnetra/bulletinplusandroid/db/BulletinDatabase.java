@@ -1,0 +1,15 @@
+package com.zalnetra.bulletinplusandroid.db;
+
+import androidx.room.RoomDatabase;
+
+import dao.BottomBarIconDao;
+import dao.ChurchConfigDao;
+
+/**
+ * Room database that exposes one DAO per table: icons and config.
+ */
+abstract public class BulletinDatabase extends RoomDatabase {
+    public abstract BottomBarIconDao getBottomBarIconDao();
+
+    public abstract ChurchConfigDao getChurchConfigDao();
+}

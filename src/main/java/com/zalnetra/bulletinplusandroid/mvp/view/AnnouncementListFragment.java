@@ -1,0 +1,210 @@
+package com.zalnetra.bulletinplusandroid.mvp.view;
+
+import app.player.config.Progressive;
+import app.player.config.VimeoConfiguration;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnetra.bulletinplusandroid.network.model.Announcement;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+import res.IdRes;
+import res.StringRes;
+
+import app.binding.VideoListBinding;
+
+import app.screen.ContentDetailFragment;
+import app.screen.MainView;
+
+import adapters.AnnouncementAdapter;
+import app.ui.helpers.FragmentViewHelpers;
+
+import app.presenter.AnnouncementsPresenter;
+
+import I2.e_2;
+
+import g0.c_2;
+
+import base.AnnouncementListener;
+import base.BasePresenter;
+
+/**
+ * A Fragment with announcements list
+ */
+public class AnnouncementListFragment extends AnnouncementListener implements MainView {
+    private VideoListBinding binding;
+    private AnnouncementAdapter adapter;
+    private ItemTouchHelper itemTouchHelper;
+
+    private final ItemTouchHelper.SimpleCallback swipeCallback = new ItemTouchHelper.SimpleCallback(
+            0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        @Override
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                          RecyclerView.ViewHolder target) {
+            return false;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            // The adapter position is read before removal; the item is fetched first so it can be
+            // passed on.
+            int position = viewHolder.k();
+            Announcement item = (Announcement) adapter.getItems().get(position);
+            adapter.removeItem(position);
+            presenter.hideAnnouncement(item);
+            // Refreshes the unread badge after a swipe hides an announcement.
+            refreshDetailFragment();
+        }
+    };
+
+    private AnnouncementAdapter.OnItemClickListener itemClickListener = new AnnouncementAdapter.OnItemClickListener(){
+        @Override
+        public void onItemClick(Announcement item) {
+            presenter.markAsRead(item);
+            Fragment detailFragment = ContentDetailFragment
+                    .newInstanceForArticle(item);
+            // Added to the back stack so back returns to the list.
+            r0().s0().l().r(IdRes.fragment_container, detailFragment,
+                    ContentDetailFragment.class.getSimpleName())
+                    .f(ContentDetailFragment.class.getSimpleName())
+                    .h();
+        }
+    };
+
+
+    public static AnnouncementListFragment newInstance(Button2 button) {
+        AnnouncementListFragment fragment = new AnnouncementListFragment();
+        FragmentViewHelpers.dispatchButton(fragment, button);
+        return fragment;
+    }
+
+    @Override
+    public void showVideo(String videoUrl) {
+        binding.cover.setVisibility(View.GONE);
+        // The cover image is replaced by the player while the video loads.
+        binding.player.setVisibility(View.VISIBLE);
+        presenter.loadVideo(videoUrl);
+    }
+
+    @Override
+    public void L1() {
+        super.L1();
+        e_2.C();
+    }
+
+    @Override
+    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = VideoListBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void showAnnouncements(List items, String button) {
+        adapter = new AnnouncementAdapter(items, button);
+        binding.list.setAdapter(adapter);
+    }
+
+    @Override
+    public void S1() {
+        super.S1();
+        if(adapter != null)
+            adapter.setOnItemClickListener(itemClickListener);
+
+        // A new helper is attached on every S1 call and detached in T1.
+        itemTouchHelper = new ItemTouchHelper(swipeCallback);
+        itemTouchHelper.attachToRecyclerView(binding.list);
+    }
+
+    @Override
+    public void T1() {
+        super.T1();
+        if(adapter != null)
+            adapter.setOnItemClickListener(null);
+
+        // Assumes S1 already ran; otherwise itemTouchHelper is null.
+        itemTouchHelper.attachToRecyclerView(null);
+    }
+
+    @Override
+    public void showVimeoVideo(VimeoConfiguration configuration) {
+        if (configuration.getRequest() != null) {
+            List<Progressive> files = configuration.getRequest().getFiles().getProgressive();
+            if (!files.isEmpty()) {
+                if (configuration.getVideo() != null) {
+                    Picasso.get().load(configuration.getVideo().getThumbnail().getUrl()).into(binding.player.V);
+                }
+                // Uses the last progressive file of the list; an empty list plays nothing.
+                Progressive file  = files.get(files.size() - 1);
+                binding.player.G(file.getUrl(), 0, "");
+            }
+        }
+    }
+
+    @Override
+    public void U1(View view, Bundle savedInstanceState) {
+        super.U1(view, savedInstanceState);
+
+        Button2 item = presenter.getButton();
+        if(item != null) {
+            if(item.announcements != null && item.announcements.size() > 0) {
+                for (Announcement announcement : item.announcements) {
+                    // Every announcement on the button is enabled before filtering, so nothing
+                    // stays hidden from an earlier state.
+                    announcement.enabled = true;
+                }
+            }
+        }
+
+        presenter.showMedia();
+        presenter.showFilteredAnnouncements();
+
+        final LinearLayoutManager rc = new LinearLayoutManager(r0());
+        binding.list.setLayoutManager(rc);
+    }
+
+    @Override
+    public BasePresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void updateAnnouncements(List items) {
+        // Requires showAnnouncements to have run first, since the adapter is created there.
+        adapter.updateItems(items);
+    }
+
+    public void refreshDetailFragment() {
+        // Finds the bulletin fragment by its class-name tag; anything else is ignored.
+        c_2 fragment = (c_2) r0().s0().g0(BulletinFragment.class.getSimpleName());
+        if(fragment instanceof BulletinFragment) {
+            ((BulletinFragment)fragment).updateUnreadBadge();
+        }
+    }
+
+    @Override
+    public void showError() {
+        Toast.makeText(y0(), StringRes.error_message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showCover(String imageUrl) {
+        Picasso.get()
+                .load(imageUrl)
+                .into(binding.cover);
+    }
+
+    AnnouncementsPresenter presenter;
+}

@@ -1,0 +1,92 @@
+package com.zalnetra.bulletinplusandroid.mvp.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+import com.squareup.picasso.Picasso;
+
+import app.binding.VideoPlayerBinding;
+import app.presenter.AnnouncementPresenter;
+import app.screen.VideoView2;
+
+import I2.e_2;
+
+import g0.b_2;
+
+import res.IdRes;
+import res.StringRes;
+
+/**
+ * Screen that plays an announcement's embedded video, either through the YouTube player fragment
+ * or through the binding's player view for Vimeo.
+ */
+public class EmbedVideoActivity extends b_2 implements VideoView2 {
+
+    private YouTubePlayerSupportFragment playerFragment;
+    private VideoPlayerBinding binding;
+
+    @Override
+    public void playYoutubeVideo(final String videoId) {
+        // Hides the content view so the YouTube player fragment is what remains visible.
+        binding.content.setVisibility(View.GONE);
+        String key = getString(StringRes.youtube_api_key);
+        playerFragment.U2(key, new com.google.android.youtube.player.a_2.a_3() {
+            @Override
+            public void a(com.google.android.youtube.player.a_2.b_2 provider,
+                               u1.b_2 youTubeInitializationResult) {
+                // An initialization failure is only shown as a short toast; nothing is retried.
+                Toast.makeText(getApplication(), youTubeInitializationResult.toString(),
+                        Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void b(com.google.android.youtube.player.a_2.b_2 provider,
+                               com.google.android.youtube.player.a_2 youTubePlayer, boolean b) {
+                youTubePlayer.c(8);
+                youTubePlayer.a(false);
+                // Runs only after the player is initialized, so the id captured from the outer
+                // call is used here.
+                youTubePlayer.b(videoId);
+            }
+        });
+    }
+
+    @Override
+    public void playVimeoVideo(String videoId, String coverUrl) {
+        // Removes the YouTube fragment so it does not sit over the Vimeo player.
+        s0().l().o(playerFragment).h();
+        Picasso.get().load(coverUrl).into(binding.player.V);
+        // Start position is 0, so a Vimeo video always plays from the beginning.
+        binding.player.G(videoId, 0, "");
+    }
+
+    @Override
+    public void showError() {
+        Toast.makeText(this, StringRes.embed_video_error, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = VideoPlayerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        playerFragment = (YouTubePlayerSupportFragment) s0()
+                .f0(IdRes.youtube_fragment);
+        // A missing "embed_code" extra gives a null link, which goes to the presenter unchanged.
+        String videoId = getIntent().getStringExtra("embed_code");
+        // The presenter must already be injected by the presenter provider before this runs, or
+        // this line throws.
+        presenter.setLink(videoId);
+        presenter.loadContent();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        e_2.C();
+    }
+
+    AnnouncementPresenter presenter;
+}

@@ -1,0 +1,223 @@
+package com.zalnetra.bulletinplusandroid.mvp.view;
+
+import H3.F_2;
+
+import L2.g_2;
+
+import O2.b_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceScreen;
+import android.preference.SwitchPreference;
+import android.view.View;
+import android.widget.Toast;
+
+import app.binding.ListWithImageBinding;
+import app.bulletin.ChurchStore;
+import app.bulletin.GroupInfo;
+import settings.GroupSwitchPreference;
+
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.messaging.UnregistrationJobIntentService;
+
+import java.util.List;
+
+import res.StringRes;
+
+import api.GroupService;
+
+/**
+ * An Activity with groups list.
+ */
+public class SettingsActivity extends PreferenceActivity {
+    private ListWithImageBinding binding;
+
+    /**
+     * onState is the switch's state before the change, so a failed request restores the old
+     * position.
+     */
+    private void enableSwitch(String groupId, boolean onState) {
+        // The request runs on the c3 scheduler and the result comes back on the N2 scheduler
+        // before the toasts and switch updates.
+        service.enableGroup(this.session.getFcmToken(), groupId)
+                .p(c3.a_2.a())
+                .h(N2.a_2.a())
+                .a(new g_2<F_2>() {
+                    @Override
+                    public void c(b_2 d) { }
+
+                    public void onResult(F_2 res) {
+                        showMessage(StringRes.group_enabled);
+                    }
+
+                    @Override
+                    public void h(F_2 res) {
+                        onResult(res);
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        ((SwitchPreference) findPreference(groupId)).setChecked(onState);
+                        showSaveError();
+                    }
+
+                    @Override
+                    public void e() {
+
+                    }
+                });
+    }
+
+    /**
+     * Mirror of enableSwitch; on failure the switch is restored to onState.
+     */
+    private void disableSwitch(String groupId, boolean onState) {
+        service.disableGroup(this.session.getFcmToken(), groupId)
+                .p(c3.a_2.a())
+                .h(N2.a_2.a())
+                .a(new g_2<F_2>() {
+                    @Override
+                    public void c(b_2 d) { }
+
+                    public void onResult(F_2 res) {
+                        showMessage(StringRes.group_disabled);
+                    }
+
+                    @Override
+                    public void h(F_2 value) {
+                        onResult(value);
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        ((SwitchPreference) findPreference(groupId)).setChecked(onState);
+                        showSaveError();
+                    }
+
+                    @Override
+                    public void e() {
+
+                    }
+                });
+    }
+
+    private void onLogoutClick(View v) {
+        logout();
+    }
+
+    private void loadPreferences() {
+        // A failed load is ignored, leaving the screen without a group list.
+        service.getGroups(this.session.getFcmToken())
+                .p(c3.a_2.a())
+                .h(N2.a_2.a())
+                .a(new g_2<List<GroupInfo>>() {
+                    @Override
+                    public void c(b_2 d) { }
+
+                    public void onResult(List<GroupInfo> s) {
+                        buildPreferences(s);
+                    }
+
+                    @Override
+                    public void h(List<GroupInfo> groups) {
+                        onResult(groups);
+                    }
+
+                    @Override
+                    public void d(Throwable e) { }
+
+                    @Override
+                    public void e() {
+
+                    }
+                });
+    }
+
+    private void logout() {
+        String token = this.session.getFcmToken();
+        String churchId = this.session.getChurchId();
+        // Token and church id are read before the session is cleared, because the unregistration
+        // needs both.
+        this.session.clear();
+        UnregistrationJobIntentService.Companion.enqueue(this.getApplicationContext(), token, churchId);
+        Intent intent = new Intent(this.getApplication().getApplicationContext(), MainActivity.class);
+        // CLEAR_TASK drops this activity and any others, so the main screen starts fresh after
+        // logout.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        this.startActivity(intent);
+        this.finish();
+    }
+
+    private void buildPreferences(List<GroupInfo> list) {
+        PreferenceScreen preferenceScreen = this.getPreferenceManager().createPreferenceScreen(getApplicationContext());
+        PreferenceCategory preferenceCategory = new PreferenceCategory(getApplicationContext());
+        preferenceCategory.setTitle(StringRes.groups_title);
+        preferenceScreen.addPreference(preferenceCategory);
+        
+        for(GroupInfo group: list) {
+            GroupSwitchPreference switchPreference = new GroupSwitchPreference(this.getApplicationContext());
+            switchPreference.setSwitchTextOn(StringRes.switch_on);
+            switchPreference.setSwitchTextOff(StringRes.switch_off);
+            switchPreference.setTitle(group.getGroupName());
+            switchPreference.setKey(group.getGroupId());
+            // Any nonzero subscribed value counts as subscribed.
+            switchPreference.setChecked((Integer) group.getSubscribed() != 0);
+            switchPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+                @Override
+                public boolean onPreferenceChange(Preference preference, Object newValue) {
+                    String key = preference.getKey();
+                    // the switch still holds its previous state here
+                    boolean onState = ((SwitchPreference) preference).isChecked();
+                    
+                    // Because the old state is read, a switch that was on triggers enableSwitch.
+                    if(onState) {
+                        SettingsActivity.this.enableSwitch(key, onState);
+                    } else {
+                        SettingsActivity.this.disableSwitch(key, onState);
+                    }
+                    
+                    // Returning true lets the switch change right away, before the request
+                    // completes.
+                    return true;
+                }
+            });
+
+            preferenceCategory.addPreference(switchPreference);
+        }
+
+        this.setPreferenceScreen(preferenceScreen);
+    }
+
+    private void showSaveError() {
+        Toast.makeText(this.getApplicationContext(), StringRes.error_message, Toast.LENGTH_SHORT).show();
+    }
+
+    private void showMessage(int messageId) {
+        Toast.makeText(this.getApplicationContext(), messageId, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.binding = ListWithImageBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding.getRoot());
+        // The service and session must be injected before loadPreferences uses them.
+        BulletinApplication.component.inject(this);
+        // 8 is GONE, so the logout image starts hidden.
+        this.binding.image.setVisibility(8);
+        this.binding.image.setOnClickListener((v) -> {
+            this.onLogoutClick(v);
+        });
+
+        this.loadPreferences();
+    }
+
+    GroupService service;
+
+    ChurchStore session;
+}

@@ -1,0 +1,66 @@
+package com.zalnetra.bulletinplusandroid.mvp.view;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.Toast;
+
+import app.binding.VideoLoadingBinding;
+
+import g0.b_2;
+
+import res.StringRes;
+
+import r3.l_2;
+
+/**
+ * Plays a video from the "url_extra" URL with standard media controls.
+ */
+public final class VideoActivity extends b_2 {
+    private VideoLoadingBinding binding;
+
+    public final void showError() {
+        Toast.makeText(this, StringRes.video_error, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoLoadingBinding inflated = VideoLoadingBinding.inflate(this.getLayoutInflater());
+        l_2.e(inflated, "inflate(...)");
+        this.binding = inflated;
+
+        this.setContentView(this.binding.getRoot());
+        MediaController controller = new MediaController(this);
+        controller.setAnchorView(this.binding.video);
+        controller.setMediaPlayer(this.binding.video);
+        this.binding.video.setMediaController(controller);
+        String url = this.getIntent().getStringExtra("url_extra");
+        if (url != null) {
+            this.binding.video.setVideoURI(Uri.parse(url));
+            this.binding.video.setOnPreparedListener((mp) -> {
+                VideoActivity.onVideoPrepared(this, mp);
+            });
+            // Playback is requested before preparation; the spinner hides once the player reports
+            // it is prepared.
+            this.binding.video.start();
+        } else {
+            // With no URL, the spinner is hidden (8 is GONE) and an error is shown.
+            this.binding.progress.setVisibility(8);
+            this.showError();
+        }
+
+    }
+
+    private static final void onVideoPrepared(VideoActivity this$0, MediaPlayer mp) {
+        l_2.f(this$0, "this$0");
+        VideoLoadingBinding currentBinding = this$0.binding;
+        if (currentBinding == null) {
+            l_2.s("binding");
+            currentBinding = null;
+        }
+
+        currentBinding.progress.setVisibility(8);
+    }
+}
