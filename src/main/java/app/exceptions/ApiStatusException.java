@@ -6,9 +6,9 @@ public class ApiStatusException extends Exception  {
     protected final Status status;
 
     public ApiStatusException(Status status) {
-        // The message joins status.j() and status.l() with a colon; a null l() leaves the text
+        // The message joins status.getStatusCode() and status.getStatusMessage() with a colon; a null message leaves the text
         // after the colon empty.
-        super(status.j() + ": " + ((status.l() != null) ? status.l() : ""));
+        super(status.getStatusCode() + ": " + ((status.getStatusMessage() != null) ? status.getStatusMessage() : ""));
         this.status = status;
     }
 

@@ -19,6 +19,8 @@ import app.network.BulletinRepository;
 import app.player.config.VimeoConfiguration;
 import app.screen.MainView;
 import app.ui.helpers.HashtagFormatter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists announcements while leaving out hidden ones and disabling read ones, and picks a video or
@@ -43,7 +45,7 @@ public class AnnouncementsPresenter extends BasePresenter {
 
     private void showAnnouncements() {
         List<Announcement> items = getVisibleAnnouncements();
-        ((MainView) j()).showList(items);
+        ((MainView) getViewState()).showList(items);
     }
 
     /**
@@ -72,11 +74,11 @@ public class AnnouncementsPresenter extends BasePresenter {
     }
 
     private void showVideo(VimeoConfiguration config) {
-        ((MainView) j()).showVideo(config);
+        ((MainView) getViewState()).showVideo(config);
     }
 
     private void showError(Throwable throwable) {
-        ((MainView) j()).showNetworkError();
+        ((MainView) getViewState()).showNetworkError();
     }
 
     /**
@@ -111,10 +113,10 @@ public class AnnouncementsPresenter extends BasePresenter {
         // Any header type other than "image" shows the video; a null type falls back to the image.
         if ((getData().headerType != null && !imageType.equals(getData().headerType))) {
 
-            ((MainView) j()).showHeaderVideo(getData().headerVideo);
+            ((MainView) getViewState()).showHeaderVideo(getData().headerVideo);
         } else {
 
-            ((MainView) j()).showHeaderImage(getData().headerImg);
+            ((MainView) getViewState()).showHeaderImage(getData().headerImg);
         }
 
     }
@@ -123,7 +125,7 @@ public class AnnouncementsPresenter extends BasePresenter {
 
         if (getData() != null) {
 
-            ((MainView) j()).showFilteredList(getVisibleAnnouncements(), HashtagFormatter.withHashPrefix(getData().iconBg));
+            ((MainView) getViewState()).showFilteredList(getVisibleAnnouncements(), HashtagFormatter.withHashPrefix(getData().iconBg));
         }
     }
 
@@ -132,11 +134,11 @@ public class AnnouncementsPresenter extends BasePresenter {
      */
     public void loadVideo(String videoId) {
         vimeoService.getVideoConfig(videoId)
-                .p(c3.a_2.a())
-                .h(N2.a_2.a())
-                .e(config -> showVideo((VimeoConfiguration) config))
-                .d(error -> showError((Throwable) error))
-                .l();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(config -> showVideo((VimeoConfiguration) config))
+                .doOnError(error -> showError((Throwable) error))
+                .subscribe();
     }
 
 }

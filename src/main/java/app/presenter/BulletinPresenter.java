@@ -12,12 +12,17 @@ import javax.inject.Inject;
 import app.bulletin.ChurchStore;
 import app.network.Api;
 import app.screen.ReadContentView;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import moxy.MvpPresenter;
 
 /**
  * Loads either a chapter by bulletin id or a reading plan by date, whichever the setters supplied,
  * and keeps the audio URL in content.
  */
-public class BulletinPresenter extends g0.f_2 {
+public class BulletinPresenter extends MvpPresenter {
 
     @Inject
     Api api;
@@ -46,30 +51,30 @@ public class BulletinPresenter extends g0.f_2 {
         // When both an id and a date are set, both requests run and whichever answers last sets
         // content.
         if (bulletinId != null) {
-            api.getBibleChapter(churchId, bulletinId).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+            api.getBibleChapter(churchId, bulletinId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 public void onChapterLoaded(BibleChapter chapter) {
                     // content holds the chapter's audio URL, not its text.
                     content = chapter.getAudioUrl();
-                    ((ReadContentView) j()).showChapter(chapter);
+                    ((ReadContentView) getViewState()).showChapter(chapter);
                 }
 
                 @Override
-                public void c(O2.b_2 disposable) {
-
-                }
-
-                @Override
-                public void d(Throwable e) {
-                    ((ReadContentView) j()).showNetworkError();
-                }
-
-                @Override
-                public void e() {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 
                 @Override
-                public void h(Object o) {
+                public void onError(Throwable e) {
+                    ((ReadContentView) getViewState()).showNetworkError();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onNext(Object o) {
                     onChapterLoaded((BibleChapter) o);
                 }
             });
@@ -78,33 +83,33 @@ public class BulletinPresenter extends g0.f_2 {
         if (date != null) {
             // The date goes to the server as year-month-day, e.g. 2024-03-05.
             String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            api.getReadingPlan(churchId, text).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+            api.getReadingPlan(churchId, text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 public void onPlanLoaded(BibleReadingPlan plan) {
                     // Only the first audio URL is kept; with none, content keeps its previous
                     // value.
                     if (plan.getAudioUrls() != null && !plan.getAudioUrls().isEmpty()) {
                         content = (String) plan.getAudioUrls().get(0);
                     }
-                    ((ReadContentView) j()).showReadingPlan(plan);
+                    ((ReadContentView) getViewState()).showReadingPlan(plan);
                 }
 
                 @Override
-                public void c(O2.b_2 disposable) {
-
-                }
-
-                @Override
-                public void d(Throwable e) {
-                    ((ReadContentView) j()).showNetworkError();
-                }
-
-                @Override
-                public void e() {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 
                 @Override
-                public void h(Object o) {
+                public void onError(Throwable e) {
+                    ((ReadContentView) getViewState()).showNetworkError();
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+
+                @Override
+                public void onNext(Object o) {
                     onPlanLoaded((BibleReadingPlan) o);
                 }
             });

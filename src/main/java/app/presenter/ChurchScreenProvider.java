@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.VideoListBroadcaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new VideoListBroadcaster each time it is asked.
  */
-public class ChurchScreenProvider extends g0.m_2 {
+public class ChurchScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new VideoListBroadcaster();
     }

@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.AdapterInitMulticaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new AdapterInitMulticaster each time it is asked.
  */
-public class ContactScreenProvider extends g0.m_2 {
+public class ContactScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new AdapterInitMulticaster();
     }

@@ -6,11 +6,12 @@ import javax.inject.Inject;
 
 import app.bulletin.ChurchStore;
 import app.network.Api;
+import moxy.MvpPresenter;
 
 /**
  * Only receives its dataManager and api through injection; it declares no methods of its own.
  */
-public class ContentPresenter extends g0.f_2 {
+public class ContentPresenter extends MvpPresenter {
 
     @Inject
     ChurchStore dataManager;

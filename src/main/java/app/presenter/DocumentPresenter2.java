@@ -8,8 +8,13 @@ import app.bulletin.IcsParser;
 import app.network.Api;
 import app.res.StringRes;
 import app.screen.DocumentView;
+import moxy.MvpPresenter;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class DocumentPresenter2 extends g0.f_2 {
+public class DocumentPresenter2 extends MvpPresenter {
 
     @Inject
     Api api;
@@ -23,30 +28,30 @@ public class DocumentPresenter2 extends g0.f_2 {
      */
     public void loadDocument(String id){
 
-        a4.d_2 call = api.getDocument(id);
+        Call call = api.getDocument(id);
 
-        call.L(new a4.f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void a(a4.d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
-                ((DocumentView) j()).showError(StringRes.NETWORK_ERROR);
+                ((DocumentView) getViewState()).showError(StringRes.NETWORK_ERROR);
             }
 
             @Override
-            public void c(a4.d_2 call, a4.L_2 response) {
+            public void onResponse(Call call, Response response) {
                 try {
 
                     // Any failure while reading or parsing the body shows a parse error instead of
                     // a network error.
-                    String stringBody = ((H3.F_2) response.a()).F();
+                    String stringBody = ((ResponseBody) response.body()).string();
 
                     IcsParser parser = new IcsParser(stringBody);
 
-                    ((DocumentView) j()).showDocument(parser);
+                    ((DocumentView) getViewState()).showDocument(parser);
 
                 } catch (Exception e){
 
-                    ((DocumentView) j()).showError(StringRes.PARSE_ERROR);
+                    ((DocumentView) getViewState()).showError(StringRes.PARSE_ERROR);
                 }
             }
         });

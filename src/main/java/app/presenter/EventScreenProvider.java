@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.VideoMulticaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new VideoMulticaster each time it is asked.
  */
-public class EventScreenProvider extends g0.m_2 {
+public class EventScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new VideoMulticaster();
     }

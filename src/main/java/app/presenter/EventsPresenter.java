@@ -35,7 +35,7 @@ public class EventsPresenter extends BasePresenter {
             titles.add(item.title);
         }
 
-        ((ItemsListener) j()).showItems(titles);
+        ((ItemsListener) getViewState()).showItems(titles);
 
     }
 }

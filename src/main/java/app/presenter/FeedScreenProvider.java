@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.SplashViewProxy;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new SplashViewProxy each time it is asked.
  */
-public class FeedScreenProvider extends g0.m_2 {
+public class FeedScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new SplashViewProxy();
     }

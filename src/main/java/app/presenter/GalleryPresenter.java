@@ -60,9 +60,9 @@ public class GalleryPresenter extends BasePresenter {
     }
 
     public void showGallery() {
-        ((ListView2) j()).showHeaderImage(getData().headerImg);
+        ((ListView2) getViewState()).showHeaderImage(getData().headerImg);
         // With no data the lists stay as they were, which may be null.
         loadItems();
-        ((ListView2) j()).showList(titles);
+        ((ListView2) getViewState()).showList(titles);
     }
 }

@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.EventsViewState;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new EventsViewState each time it is asked.
  */
-public class GivingScreenProvider extends g0.m_2 {
+public class GivingScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a () {
+    public MvpViewState a () {
 
         return new EventsViewState();
     }

@@ -44,13 +44,13 @@ public class LinksPresenter extends BasePresenter {
                 urls.add(item.itemUrl);
             }
 
-            ((MessageListener) j()).showList(titles);
+            ((MessageListener) getViewState()).showList(titles);
         }
     }
 
     public void showLinkTitle() {
         if(getData() != null) {
-            ((MessageListener) j()).showMessage(getData().headerImg);
+            ((MessageListener) getViewState()).showMessage(getData().headerImg);
         }
     }
 }

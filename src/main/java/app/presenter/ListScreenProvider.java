@@ -1,13 +1,17 @@
 package app.presenter;
 
+import app.screen.EmptyContentBroadcaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
 /**
- * Hands out a new g0.h_2 each time it is asked.
+ * Hands out a new EmptyContentBroadcaster each time it is asked.
  */
-public class ListScreenProvider extends g0.m_2 {
+public class ListScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
-        return new g0.h_2();
+        return new EmptyContentBroadcaster();
     }
 }

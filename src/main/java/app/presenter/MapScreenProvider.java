@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.ChapterListViewProxy;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new ChapterListViewProxy each time it is asked.
  */
-public class MapScreenProvider extends g0.m_2 {
+public class MapScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new ChapterListViewProxy();
     }

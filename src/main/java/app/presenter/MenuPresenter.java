@@ -32,6 +32,6 @@ public class MenuPresenter extends BasePresenter {
             dates.add(new CalendarDate(date, text));
         }
 
-        ((AdapterInitListener) j()).initAdapter(dates);
+        ((AdapterInitListener) getViewState()).initAdapter(dates);
     }
 }

@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.ListViewBroadcaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new ListViewBroadcaster each time it is asked.
  */
-public class MenuScreenProvider extends g0.m_2 {
+public class MenuScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new ListViewBroadcaster();
     }

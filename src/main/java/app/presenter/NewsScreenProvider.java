@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.ItemsListMulticaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new ItemsListMulticaster each time it is asked.
  */
-public class NewsScreenProvider extends g0.m_2 {
+public class NewsScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new ItemsListMulticaster();
     }

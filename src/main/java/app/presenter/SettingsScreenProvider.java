@@ -1,14 +1,16 @@
 package app.presenter;
 
 import app.screen.EmptyMessageMulticaster;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Hands out a new EmptyMessageMulticaster each time it is asked.
  */
-public class SettingsScreenProvider extends g0.m_2 {
+public class SettingsScreenProvider extends ViewStateProvider {
 
     @Override
-    public i0.a_2 a() {
+    public MvpViewState getViewState() {
 
         return new EmptyMessageMulticaster();
     }

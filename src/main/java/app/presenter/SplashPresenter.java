@@ -25,12 +25,22 @@ import app.network.Api;
 import app.screen.SplashView;
 import app.ui.helpers.DeviceInfo;
 import app.ui.helpers.FragmentViewHelpers;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import moxy.MvpPresenter;
+import timber.log.Timber;
 
 /**
  * Decides at startup whether the locally stored church data is current or must be loaded again
  * from the server.
  */
-public class SplashPresenter extends g0.f_2 {
+public class SplashPresenter extends MvpPresenter {
 
     @Inject
     ChurchStore dataManager;
@@ -52,18 +62,18 @@ public class SplashPresenter extends g0.f_2 {
     }
 
     private void loadFromNetwork(String churchId) {
-        e4.a_2.a("Start load from network");
+        Timber.d("Start load from network");
 
-        api.getChurchConfig(churchId).g(new Q2.e_2() {
+        api.getChurchConfig(churchId).map(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return map((ChurchConfig) o);
             }
 
             // Runs before the scheduler switch, so database writes and image downloads happen on
             // the worker thread.
             public ChurchConfig map(ChurchConfig config) {
-                e4.a_2.a("Loaded from network well, start {map}");
+                Timber.d("Loaded from network well, start {map}");
 
                 // Old rows are wiped first so images and church never mix two configs.
                 database.imageDao().deleteAll();
@@ -76,7 +86,7 @@ public class SplashPresenter extends g0.f_2 {
                     try {
                         // A blocking download; a failed icon is skipped, which leaves fewer stored
                         // images than buttons.
-                        Bitmap bitmap = Picasso.g().j(button.buttonIcon).c();
+                        Bitmap bitmap = Picasso.get().load(button.buttonIcon).get();
                         // add(i, ...) throws once an earlier icon has failed, because the list is
                         // shorter than i.
                         icons.add(i, bitmap);
@@ -92,44 +102,44 @@ public class SplashPresenter extends g0.f_2 {
                 // Stored last, so the church row exists only if every earlier step got through.
                 database.churchDao().insert(config.toModel());
 
-                e4.a_2.a("Map finished well while load from network");
+                Timber.d("Map finished well while load from network");
 
                 return config;
             }
-        }).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onLoaded(ChurchConfig churchConfig) {
 
-                e4.a_2.a("Load from network onNext()");
+                Timber.d("Load from network onNext()");
 
                 if (churchConfig != null) {
-                    e4.a_2.a("Church config is not null, start open main screen");
-                    ((SplashView) j()).openMainScreen();
+                    Timber.d("Church config is not null, start open main screen");
+                    ((SplashView) getViewState()).openMainScreen();
                 } else {
-                    e4.a_2.a("Church config is NULL!!!!!!!!");
-                    ((SplashView) j()).showNetworkError();
-                    ((SplashView) j()).openChurchListScreen();
+                    Timber.d("Church config is NULL!!!!!!!!");
+                    ((SplashView) getViewState()).showNetworkError();
+                    ((SplashView) getViewState()).openChurchListScreen();
                 }
             }
 
             @Override
-            public void c(O2.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void d(Throwable e) {
-                e4.a_2.b(e, "Load from network onError()");
-                ((SplashView) j()).showNetworkError();
-                ((SplashView) j()).openChurchListScreen();
+            public void onError(Throwable e) {
+                Timber.e(e, "Load from network onError()");
+                ((SplashView) getViewState()).showNetworkError();
+                ((SplashView) getViewState()).openChurchListScreen();
             }
 
             @Override
-            public void e() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void h(Object o) {
+            public void onNext(Object o) {
                 onLoaded((ChurchConfig) o);
             }
         });
@@ -137,18 +147,18 @@ public class SplashPresenter extends g0.f_2 {
 
     public void loadConfiguration() {
         String churchId = dataManager.getChurchId();
-        e4.a_2.a("Load full configuration for [%s]", churchId);
+        Timber.d("Load full configuration for [%s]", churchId);
 
         // Combines the stored images and church row; any error here leads to a network load.
-        L2.i_2
-                .h(database.imageDao().getAll(), database.churchDao().get(), new Q2.b_2() {
+        Single
+                .zip(database.imageDao().getAll(), database.churchDao().get(), new BiFunction() {
                     @Override
-                    public Object a(Object o, Object o1) {
+                    public Object apply(Object o, Object o1) {
                         return combine((List) o, (ChurchEntity) o1);
                     }
 
                     public String combine(List images, ChurchEntity churchFull) {
-                        e4.a_2.a("Loaded from local storage well for church [%s]", churchFull.churchId);
+                        Timber.d("Loaded from local storage well for church [%s]", churchFull.churchId);
 
                         ChurchConfig churchConfig = new ChurchConfig(churchFull);
 
@@ -158,7 +168,7 @@ public class SplashPresenter extends g0.f_2 {
                                 churchConfig.churchId.equalsIgnoreCase(SplashPresenter.this.churchConfig.churchId) &&
                                 churchConfig.timestamp.equals(SplashPresenter.this.churchConfig.timestamp)) {
 
-                            e4.a_2.a("The church is same and data is actual for [%s] [%s]", churchConfig.churchId, SplashPresenter.this.churchConfig.churchId);
+                            Timber.d("The church is same and data is actual for [%s] [%s]", churchConfig.churchId, SplashPresenter.this.churchConfig.churchId);
                             SplashPresenter.this.dataManager.setChurch(churchConfig);
                             List<Bitmap> icons = new ArrayList<>(images.size());
                             for (ImageData imageData : (List<ImageData>) images) {
@@ -176,79 +186,79 @@ public class SplashPresenter extends g0.f_2 {
                                 ex.printStackTrace();
                             }
 
-                            e4.a_2.a("Loaded from local storage to DataManager finished!");
+                            Timber.d("Loaded from local storage to DataManager finished!");
 
                             return "ok";
                         } else {
-                            e4.a_2.a("The local data is not actual...");
+                            Timber.d("The local data is not actual...");
                             // The stored church differs from the selected one, so the token is
                             // unregistered for the old church.
                             if (!churchConfig.churchId.equalsIgnoreCase(SplashPresenter.this.churchConfig.churchId)) {
-                                e4.a_2.a("Need to unregister!");
+                                Timber.d("Need to unregister!");
                                 UnregistrationJobIntentService.Companion.unregister(context, dataManager.getFcmToken(), churchConfig.churchId);
                             }
                             return "failed";
                         }
                     }
                 })
-                .g(c3.a_2.a())
-                .e(N2.a_2.a())
-                .a(new L2.k_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void a(Object o) {
+                    public void onSuccess(Object o) {
                         onResult((String) o);
                     }
 
                     public void onResult(String result) {
                         if (result.equalsIgnoreCase("ok")) {
-                            e4.a_2.a("OpenMainScreen after loading from local storage");
-                            ((SplashView) j()).openMainScreen();
+                            Timber.d("OpenMainScreen after loading from local storage");
+                            ((SplashView) getViewState()).openMainScreen();
                         } else {
-                            e4.a_2.a("Loading from local storage is FAILED so will load from network");
+                            Timber.d("Loading from local storage is FAILED so will load from network");
                             // Both a "failed" result and an error fall back to the network.
                             loadFromNetwork(churchId);
                         }
                     }
 
                     @Override
-                    public void c(O2.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void d(Throwable e) {
-                        e4.a_2.b(e, "Error happened while loading from local storage, so load from network");
+                    public void onError(Throwable e) {
+                        Timber.e(e, "Error happened while loading from local storage, so load from network");
                         loadFromNetwork(churchId);
                     }
                 });
     }
 
     public void loadInitialConfiguration() {
-        e4.a_2.a("Load initial configuration");
+        Timber.d("Load initial configuration");
 
-        ((SplashView) j()).startLoadAnimation();
+        ((SplashView) getViewState()).startLoadAnimation();
 
         // Without a network the app closes before any request is made.
         if (!FragmentViewHelpers.isNetworkAvailable(dataManager.getContext())) {
-            ((SplashView) j()).stopLoadAnimation();
-            ((SplashView) j()).showNetworkNotAvailable();
-            ((SplashView) j()).closeApp();
+            ((SplashView) getViewState()).stopLoadAnimation();
+            ((SplashView) getViewState()).showNetworkNotAvailable();
+            ((SplashView) getViewState()).closeApp();
 
             return;
         }
 
         String churchId = dataManager.getChurchId();
 
-        e4.a_2.a("Initial config for church id [%s]", churchId);
+        Timber.d("Initial config for church id [%s]", churchId);
 
-        api.getInitialConfig(churchId).p(c3.a_2.a()).h(N2.a_2.a()).a(new L2.g_2() {
+        api.getInitialConfig(churchId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             public void onLoaded(ChurchInfo churchConfig) {
-                e4.a_2.a("Initial configuration loaded well");
+                Timber.d("Initial configuration loaded well");
 
                 if (DeviceInfo.isPhone(dataManager.getContext())) {
-                    ((SplashView) j()).showImage(churchConfig.splashScreenUrl.phone);
+                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.phone);
                 } else {
-                    ((SplashView) j()).showImage(churchConfig.splashScreenUrl.tablet);
+                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.tablet);
                 }
                 // Stored after the splash image is shown; loadConfiguration compares against this
                 // value.
@@ -256,23 +266,23 @@ public class SplashPresenter extends g0.f_2 {
             }
 
             @Override
-            public void c(O2.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void d(Throwable e) {
-                e4.a_2.b(e, "Initial configuration loaded with error");
-                ((SplashView) j()).showNetworkError();
-                ((SplashView) j()).showImage("error");
+            public void onError(Throwable e) {
+                Timber.e(e, "Initial configuration loaded with error");
+                ((SplashView) getViewState()).showNetworkError();
+                ((SplashView) getViewState()).showImage("error");
             }
 
             @Override
-            public void e() {
+            public void onComplete() {
             }
 
             @Override
-            public void h(Object o) {
+            public void onNext(Object o) {
                 onLoaded((ChurchInfo) o);
             }
         });
@@ -280,6 +290,6 @@ public class SplashPresenter extends g0.f_2 {
 
 
     public void showChurchSelection() {
-        ((SplashView) j()).stopLoadAnimation();
+        ((SplashView) getViewState()).stopLoadAnimation();
     }
 }

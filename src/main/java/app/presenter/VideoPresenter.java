@@ -17,6 +17,15 @@ import app.player.config.VideoFiles;
 import app.player.config.VimeoConfiguration;
 import app.player.config.VimeoVideo;
 import app.screen.VideoListener;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import moxy.MvpPresenter;
+import timber.log.Timber;
 
 /**
  * Plays the video from a button's or announcement's embed code through YouTube or Vimeo.
@@ -34,11 +43,11 @@ public final class VideoPresenter extends BasePresenter {
 
     // Takes the first quoted value of the embed code and returns its last path segment without the query
     private final String extractVideoId(String str) {
-        String substring = str.substring(y3.g_2.R(str, "\"", 0, false, 6, null) + 1);
-        String substring2 = substring.substring(0, y3.g_2.R(substring, "\"", 0, false, 6, null));
-        int slashIndex = y3.g_2.W(substring2, "/", 0, false, 6, null);
-        if (y3.g_2.G(substring2, "?", false, 2, null)) {
-            int queryIndex = y3.g_2.Q(substring2, '?', 0, false, 6, null);
+        String substring = str.substring(str.indexOf("\"") + 1);
+        String substring2 = substring.substring(0, substring.indexOf("\""));
+        int slashIndex = substring2.lastIndexOf("/");
+        if (substring2.contains("?")) {
+            int queryIndex = substring2.indexOf('?');
             String substring4 = substring2.substring(slashIndex + 1, queryIndex);
             return substring4;
         } else {
@@ -48,19 +57,19 @@ public final class VideoPresenter extends BasePresenter {
         }
     }
 
-    private static final void invokeOnSuccess(q3.l_2 function, Object p0) {
-        function.k(p0);
+    private static final void invokeOnSuccess(Function1 function, Object p0) {
+        function.invoke(p0);
     }
 
-    private static final void invokeOnError(q3.l_2 function, Object p0) {
-        function.k(p0);
+    private static final void invokeOnError(Function1 function, Object p0) {
+        function.invoke(p0);
     }
 
     public final BulletinRepository getVimeoService() {
         BulletinRepository service = this.vimeoService;
         if (service == null) {
 
-            r3.l_2.s("vimeoService");
+            Intrinsics.throwUninitializedPropertyAccessException("vimeoService");
             service = null;
 
             return service;
@@ -83,28 +92,28 @@ public final class VideoPresenter extends BasePresenter {
 
         // An empty or missing embed code shows an error and makes no request.
         if (this.embedCode == null || this.embedCode.length() == 0) {
-            ((VideoListener) j()).showError();
+            ((VideoListener) getViewState()).showError();
             return;
         }
-        e4.a_2.f("Video url [%s]", this.embedCode);
+        Timber.v("Video url [%s]", this.embedCode);
         // The id is extracted before the YouTube check because both players need it.
         String videoId = extractVideoId(this.embedCode);
-        e4.a_2.f("Video id [%s]", videoId);
-        if (y3.g_2.G(this.embedCode, "youtube", false, 2, null)) {
-            ((VideoListener) j()).playYoutubeVideo(videoId);
+        Timber.v("Video id [%s]", videoId);
+        if (this.embedCode.contains("youtube")) {
+            ((VideoListener) getViewState()).playYoutubeVideo(videoId);
             return;
         }
 
-        L2.e_2 observable = getVimeoService().getVideoConfig(videoId).p(c3.a_2.a()).h(N2.a_2.a());
+        Observable observable = getVimeoService().getVideoConfig(videoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        final class SuccessHandler extends r3.m_2 implements q3.l_2 {
+        final class SuccessHandler extends Lambda implements Function1 {
             SuccessHandler() {
                 super(1);
             }
 
             public final void handle(VimeoConfiguration conf) {
                 if (conf != null) {
-                    g0.f_2 presenter = (g0.f_2) VideoPresenter.this;
+                    MvpPresenter presenter = (MvpPresenter) VideoPresenter.this;
                     Request request = conf.getRequest();
 
                     String thumbs = null;
@@ -130,41 +139,41 @@ public final class VideoPresenter extends BasePresenter {
                     // The last progressive entry is played.
                     String stringBuilder = ((Progressive) values.get(values.size() - 1)).getUrl();
 
-                    ((VideoListener) presenter.j()).playVimeoVideo(stringBuilder, thumbs);
+                    ((VideoListener) presenter.getViewState()).playVimeoVideo(stringBuilder, thumbs);
                 }
             }
 
             @Override
-            public Object k(Object p1) {
+            public Object invoke(Object p1) {
                 handle((VimeoConfiguration)p1);
-                return e3.w_2.a;
+                return Unit.INSTANCE;
             }
 
         }
 
-        q3.l_2 sHandler = new SuccessHandler();
+        Function1 sHandler = new SuccessHandler();
 
-        L2.e_2 successHandler = observable.e(p0 -> invokeOnSuccess(sHandler, p0));
+        Observable successHandler = observable.doOnNext(p0 -> invokeOnSuccess(sHandler, p0));
 
-        final class ErrorHandler extends r3.m_2 implements q3.l_2 {
+        final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
              public final void handle(Throwable throwable) {
-                ((VideoListener)VideoPresenter.this.j()).showError();
+                ((VideoListener)VideoPresenter.this.getViewState()).showError();
              }
 
             @Override
-            public Object k(Object p1) {
+            public Object invoke(Object p1) {
                 handle((Throwable) p1);
-                return e3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        q3.l_2 eHandler = new ErrorHandler();
+        Function1 eHandler = new ErrorHandler();
 
-        successHandler.d(p0 -> invokeOnError(eHandler, p0))
-        .l();
+        successHandler.doOnError(p0 -> invokeOnError(eHandler, p0))
+        .subscribe();
 
     }
 

@@ -2,37 +2,41 @@ package app.screen;
 
 import java.util.Iterator;
 import java.util.Set;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards showAbout to every attached AboutView and records it as an event.
  */
-public class AboutDispatcher extends i0.a_2 implements AboutView {
+public class AboutDispatcher extends MvpViewState implements AboutView {
 
     @Override
     public void showAbout(String about){
-        // The order is: record with b.b, return early when A() is true, call every view, then
-        // apply with b.a.
+        // The order is: record with beforeApply, return early when hasNotView() is true, call every view, then
+        // apply with afterApply.
         ShowAboutEvent event = this.new ShowAboutEvent(about);
-        this.b.b(event);
-        if (this.A())
+        this.viewCommands.beforeApply(event);
+        if (this.hasNotView())
             return;
 
-        Set<g0.i_2> copy = this.c;
+        Set<MvpView> copy = this.views;
         Iterator iterator = copy.iterator();
         while (iterator.hasNext()) {
             ((AboutView) iterator.next()).showAbout(about);
         }
 
-        this.b.a(event);
+        this.viewCommands.afterApply(event);
     }
 
     /**
      * Holds the text so it can be replayed later on another view.
      */
-    public class ShowAboutEvent extends i0.b_2{
+    public class ShowAboutEvent extends ViewCommand{
         public final String about;
-        ShowAboutEvent(String about) { super("showAbout", j0.b_2.class); this.about = about; }
-        public void a(g0.i_2 viewObject) {
+        ShowAboutEvent(String about) { super("showAbout", AddToEndStrategy.class); this.about = about; }
+        public void apply(MvpView viewObject) {
             this.notifyView((AboutView)viewObject);
         }
         public void notifyView(AboutView view) {

@@ -10,7 +10,9 @@ import app.binding.LabelValueBinding;
 import app.presenter.AboutPresenter;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button;
-import r3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import moxy.MvpAppCompatFragment;
 
 /**
  * Displays the about text supplied by AboutPresenter.
@@ -24,19 +26,19 @@ public final class AboutFragment extends AnnouncementListener implements AboutVi
     public AboutPresenter presenter;
 
     /**
-     * Returns the binding; l_2.c rejects null, so this is valid only while the view exists.
+     * Returns the binding; Intrinsics.checkNotNull rejects null, so this is valid only while the view exists.
      */
     private LabelValueBinding requireBinding() {
         LabelValueBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
-        super.U1(view, savedInstanceState);
-        // The presenter answers through showAbout, which needs the binding created in z1.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The presenter answers through showAbout, which needs the binding created in onCreateView.
         getPresenter().showAbout();
     }
 
@@ -46,30 +48,30 @@ public final class AboutFragment extends AnnouncementListener implements AboutVi
     }
 
     /**
-     * Throws through l_2.s when the presenter is not injected; the null return is never reached.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the presenter is not injected; the null return is never reached.
      */
     public AboutPresenter getPresenter() {
         AboutPresenter presenter = this.presenter;
         if (presenter != null) {
             return presenter;
         }
-        l_2.s("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void showAbout(String about) {
-        l_2.f(about, "about");
+        Intrinsics.checkNotNullParameter(about, "about");
         requireBinding().label.setText(about);
     }
 
     @Override
-    public View z1(
+    public View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = LabelValueBinding.inflate(inflater, container, false);
         return requireBinding().getRoot();
     }
@@ -78,15 +80,15 @@ public final class AboutFragment extends AnnouncementListener implements AboutVi
         private Factory() {
         }
 
-        public Factory(r3.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * The button is attached through FragmentViewHelpers and not passed to a constructor.
          */
-        public g0.c_2 newButtonInstance(Button button) {
-            l_2.f(button, "button");
+        public MvpAppCompatFragment newButtonInstance(Button button) {
+            Intrinsics.checkNotNullParameter(button, "button");
             AboutFragment fragment = new AboutFragment();
             FragmentViewHelpers.dispatchButton(fragment, button);
             return fragment;

@@ -4,39 +4,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.AboutPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Tells the presenter framework how to create the AboutPresenter for AboutFragment.
  */
-public class AboutFragmentBinder extends g0.j_2 {
-    public List a() {
+public class AboutFragmentBinder extends PresenterBinder {
+    public List getPresenterFields() {
         List list = new ArrayList(1);
         list.add(AboutFragmentBinder.this.new PresenterMember());
         return list;
     }
 
-    public class PresenterMember extends h0.a_2 {
+    public class PresenterMember extends PresenterField {
         public PresenterMember() {
             // Unlike the other binders, this one uses the label "presenter".
             super("presenter", null, AboutPresenter.class);
         }
 
-        public void a(Object target, g0.f_2 presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             this.setPresenter((AboutFragment)target, presenter);
         }
 
-        public g0.f_2 d(Object delegated) {
+        public MvpPresenter providePresenter(Object delegated) {
             return this.createPresenter((AboutFragment)delegated);
         }
 
-        public void setPresenter(AboutFragment target, g0.f_2 presenter) {
+        public void setPresenter(AboutFragment target, MvpPresenter presenter) {
             target.presenter = (AboutPresenter)presenter;
         }
 
         /**
          * Every target receives a new AboutPresenter.
          */
-        public g0.f_2 createPresenter(AboutFragment delegated) {
+        public MvpPresenter createPresenter(AboutFragment delegated) {
             return new AboutPresenter();
         }
     }

@@ -1,8 +1,10 @@
 package app.screen;
 
+import moxy.MvpView;
+
 /**
  * View contract for showing the about text.
  */
-public interface AboutView extends g0.i_2 {
+public interface AboutView extends MvpView {
     void showAbout(String about);
 }

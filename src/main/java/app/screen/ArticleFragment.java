@@ -78,7 +78,7 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
     private void decreaseTextSize() {
         // The value is in dp but is applied as sp below; the two match only when the font scale is
         // 1.
-        float px = pxToDp(binding.contentText.getTextSize(), y0());
+        float px = pxToDp(binding.contentText.getTextSize(), getContext());
         // Floor: the size never drops below 5, so at 5 or lower it stays the same.
         if (px > 5){
             px--;
@@ -88,7 +88,7 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
 
     private void sendPauseBroadcast(){
         Intent intent =  new Intent("pause");
-        y0().sendBroadcast(intent);
+        getContext().sendBroadcast(intent);
     }
 
     private void startPlayback(){
@@ -100,15 +100,15 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
     }
 
     private void increaseTextSize() {
-        float px = pxToDp(binding.contentText.getTextSize(), y0()) + 1;
+        float px = pxToDp(binding.contentText.getTextSize(), getContext()) + 1;
         binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
     }
 
     @Override
-    public void A1() {
-        super.A1();
-        Intent intent = new Intent(y0(), AudioPlayerService.class);
-        y0().stopService(intent);
+    public void onDestroy() {
+        super.onDestroy();
+        Intent intent = new Intent(getContext(), AudioPlayerService.class);
+        getContext().stopService(intent);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onStart() {
+        super.onStart();
 
         screenReceiver = new ScreenReceiver();
         IntentFilter filter = new IntentFilter();
@@ -131,25 +131,25 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
         // On API 26 and above the receiver is registered as not exported, so it only gets
         // broadcasts from this app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            y0().registerReceiver(screenReceiver, filter,
+            getContext().registerReceiver(screenReceiver, filter,
                     Context.RECEIVER_NOT_EXPORTED);
         } else{
-            y0().registerReceiver(screenReceiver, filter);
+            getContext().registerReceiver(screenReceiver, filter);
         }
 
     }
 
     @Override
-    public void T1() {
-        super.T1();
-        // Matches the registration in S1; the two calls must stay paired, or unregister throws or
+    public void onStop() {
+        super.onStop();
+        // Matches the registration in onStart; the two calls must stay paired, or unregister throws or
         // the receiver leaks.
-        y0().unregisterReceiver(screenReceiver);
+        getContext().unregisterReceiver(screenReceiver);
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        super.U1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Either url or publishDate is set, depending on which newInstance was used; the other is
         // passed as null.
         presenter.setBulletinId(url);
@@ -163,24 +163,24 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
 
     @Override
     public void showNetworkError(){
-        Toast.makeText(y0(), StringRes.networkError, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), StringRes.networkError, Toast.LENGTH_SHORT).show();
     }
 
     public void playAudio(String body){
         // The first start sends the text to the service in url_extra; once the service is running,
         // only a "play" broadcast is sent and body is not used.
         if (!AudioPlayerService.running) {
-            Intent intent = new Intent(y0(), AudioPlayerService.class);
+            Intent intent = new Intent(getContext(), AudioPlayerService.class);
             intent.putExtra("url_extra", body);
-            y0().startService(intent);
+            getContext().startService(intent);
         } else{
             Intent intent = new Intent("play");
-            y0().sendBroadcast(intent);
+            getContext().sendBroadcast(intent);
         }
     }
 
     @Override
-    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ArticleBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

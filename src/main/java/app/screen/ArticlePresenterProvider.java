@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.BaseAnnouncementPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Despite its name, this provider binds PhotoListFragment to a BaseAnnouncementPresenter.
  */
-public class ArticlePresenterProvider extends g0.j_2 {
+public class ArticlePresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the field written by setPresenter.
             super("presenter", null, BaseAnnouncementPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((PhotoListFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((PhotoListFragment)fragment);
         }
 
-        public void setPresenter(PhotoListFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(PhotoListFragment fragment, MvpPresenter presenter) {
             // Requires PhotoListFragment.presenter to be package-visible.
             fragment.presenter = (BaseAnnouncementPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class ArticlePresenterProvider extends g0.j_2 {
         /**
          * Always creates a new presenter; the fragment is not used.
          */
-        public g0.f_2 createPresenter(PhotoListFragment fragment) {
+        public MvpPresenter createPresenter(PhotoListFragment fragment) {
             return new BaseAnnouncementPresenter();
         }
     }

@@ -35,17 +35,17 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
      * screen.
      */
     @Override
-    public void A1() {
-        super.A1();
-        Intent intent = new Intent(y0(), AudioPlayerService.class);
-        y0().stopService(intent);
+    public void onDestroy() {
+        super.onDestroy();
+        Intent intent = new Intent(getContext(), AudioPlayerService.class);
+        getContext().stopService(intent);
     }
 
     @Override
-    public void S1() {
-        // A new receiver and timer are made on each call; T1 must undo both, or the receiver leaks
+    public void onStart() {
+        // A new receiver and timer are made on each call; onStop must undo both, or the receiver leaks
         // and the timer keeps running.
-        super.S1();
+        super.onStart();
         receiver = new AudioStateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("start_playing");
@@ -53,25 +53,25 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
         filter.addAction("update_seekbar");
         filter.addAction("update_max_progress");
 
-        y0().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter);
 
         // Asks the service for its position every 1000 ms, starting at once. The timer runs on its
-        // own thread and calls y0(), which needs the fragment to be attached.
+        // own thread and calls getContext(), which needs the fragment to be attached.
         progressTimer = new Timer();
         progressTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Intent intent = new Intent("send_play_progress");
-                y0().sendBroadcast(intent);
+                getContext().sendBroadcast(intent);
             }
         }, 0, 1000);
     }
 
     @Override
-    public void T1() {
-        super.T1();
-        // Unregistering a receiver that is not registered throws, so T1 must follow S1.
-        y0().unregisterReceiver(receiver);
+    public void onStop() {
+        super.onStop();
+        // Unregistering a receiver that is not registered throws, so onStop must follow onStart.
+        getContext().unregisterReceiver(receiver);
         progressTimer.cancel();
     }
 
@@ -88,7 +88,7 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
                 if (fromUser) {
                     Intent intent = new Intent("seek_audio");
                     intent.putExtra("play_progress", progress);
-                    y0().sendBroadcast(intent);
+                    getContext().sendBroadcast(intent);
                 }
             }
 
@@ -101,14 +101,14 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
             }
         });
 
-        String extra = w0().getString("audio_url");
+        String extra = getArguments().getString("audio_url");
 
         // The service is started only when not already running, so coming back to this screen
         // keeps the current playback.
         if (!AudioPlayerService.running) {
-            Intent intent = new Intent(y0(), AudioPlayerService.class);
+            Intent intent = new Intent(getContext(), AudioPlayerService.class);
             intent.putExtra("url_extra", extra);
-            y0().startService(intent);
+            getContext().startService(intent);
         }
 
         // The next and previous views stand in for pause and play: one is hidden based on the
@@ -135,12 +135,12 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
         // previous views this listener is attached to.
         if (v.getId() == IdRes.play_button) {
             Intent intent = new Intent("play");
-            y0().sendBroadcast(intent);
+            getContext().sendBroadcast(intent);
         }
 
         if (v.getId() == IdRes.pause_button) {
             Intent intent = new Intent("pause");
-            y0().sendBroadcast(intent);
+            getContext().sendBroadcast(intent);
         }
     }
 

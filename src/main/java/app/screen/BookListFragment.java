@@ -16,11 +16,12 @@ import app.binding.RecyclerFrameBinding;
 import app.presenter.ContentPresenter;
 import app.res.IdRes;
 import app.ui.BookListAdapter;
+import moxy.MvpView;
 
 /**
  * Lists book ids passed in the arguments and opens the chapter list for the tapped book.
  */
-public class BookListFragment extends BaseFragment implements g0.i_2 {
+public class BookListFragment extends BaseFragment implements MvpView {
     ContentPresenter presenter;
     private RecyclerFrameBinding binding;
     private BookListAdapter adapter;

@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.ContentPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies BookListFragment with a ContentPresenter.
  */
-public class BookListPresenterProvider extends g0.j_2 {
+public class BookListPresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // The binding is named "mPresenter", while the setter writes fragment.presenter.
             super("mPresenter", null, ContentPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((BookListFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((BookListFragment)fragment);
         }
 
-        public void setPresenter(BookListFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(BookListFragment fragment, MvpPresenter presenter) {
             // Requires the presenter field on BookListFragment to be package-visible.
             fragment.presenter = (ContentPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class BookListPresenterProvider extends g0.j_2 {
         /**
          * Always returns a new ContentPresenter; the fragment argument is not used.
          */
-        public g0.f_2 createPresenter(BookListFragment fragment) {
+        public MvpPresenter createPresenter(BookListFragment fragment) {
             return new ContentPresenter();
         }
     }

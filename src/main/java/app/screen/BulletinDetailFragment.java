@@ -32,14 +32,14 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
         // Kept so images that finish loading later can be pushed into the pager already on screen.
         selectedImageFragment = PagerFragment.newInstance(position);
 
-        FragmentManager manager = r0().getSupportFragmentManager();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         if (manager != null) {
             // Replaces the container content and adds the transaction to the back stack under the
             // pager's class name, so back returns to this grid.
-            manager.l()
-                    .r(IdRes.fragment_container, selectedImageFragment, PagerFragment.class.getName())
-                    .f(PagerFragment.class.getName())
-                    .h();
+            manager.beginTransaction()
+                    .replace(IdRes.fragment_container, selectedImageFragment, PagerFragment.class.getName())
+                    .addToBackStack(PagerFragment.class.getName())
+                    .commit();
         }
     };
 
@@ -50,7 +50,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
     private ImageAdapter.ImageLoadedListener imageLoadedListener = (img, ind) -> {
         if (selectedImageFragment != null) {
             selectedImageFragment.getAdapter().getImages().set(ind, img);
-            selectedImageFragment.getAdapter().j();
+            selectedImageFragment.getAdapter().notifyDataSetChanged();
         }
     };
 
@@ -69,8 +69,8 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
      * load listener from its constructor but no click listener until this runs again.
      */
     @Override
-    public void S1() {
-        super.S1();
+    public void onStart() {
+        super.onStart();
 
         if (adapter != null) {
             adapter.setItemClickListener(itemClickListener);
@@ -83,8 +83,8 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
      * not active.
      */
     @Override
-    public void T1() {
-        super.T1();
+    public void onStop() {
+        super.onStop();
 
         if (adapter != null) {
             adapter.setItemClickListener(null);
@@ -120,7 +120,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
     public void showGallery(List gallery) {
         if (adapter == null) {
             adapter = new ImageAdapter(
-                    y0(),
+                    getContext(),
                     LayoutIds.gallery_image_item,
                     gallery,
                     imageLoadedListener

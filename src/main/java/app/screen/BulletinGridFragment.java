@@ -23,11 +23,13 @@ import app.ui.helpers.DeviceInfo;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.squareup.picasso.Picasso;
+import moxy.MvpAppCompatFragment;
+import moxy.MvpView;
 
 /**
  * Grid of the child buttons of a button; tapping one opens its widget.
  */
-public class BulletinGridFragment extends AnnouncementListener implements g0.i_2 {
+public class BulletinGridFragment extends AnnouncementListener implements MvpView {
     BaseChurchPresenter presenter;
     private ImageRecyclerBinding binding;
     private ColorListAdapter adapter;
@@ -36,7 +38,7 @@ public class BulletinGridFragment extends AnnouncementListener implements g0.i_2
         public void onItemClick(int position) {
             // Open a widget
             Button2 button = presenter.getButton().buttons.get(position);
-            g0.c_2 fragment = WidgetFactory.createWidget(button);
+            MvpAppCompatFragment fragment = WidgetFactory.createWidget(button);
             requireActivity()
                     .getSupportFragmentManager()
                     .beginTransaction()

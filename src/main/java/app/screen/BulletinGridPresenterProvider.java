@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.BaseChurchPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies BulletinGridFragment with a BaseChurchPresenter.
  */
-public class BulletinGridPresenterProvider extends g0.j_2 {
+public class BulletinGridPresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the field that setPresenter fills.
             super("presenter", null, BaseChurchPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((BulletinGridFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((BulletinGridFragment)fragment);
         }
 
-        public void setPresenter(BulletinGridFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(BulletinGridFragment fragment, MvpPresenter presenter) {
             // Requires the presenter field on BulletinGridFragment to be package-visible.
             fragment.presenter = (BaseChurchPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class BulletinGridPresenterProvider extends g0.j_2 {
         /**
          * Each call creates a new presenter; the fragment is not consulted.
          */
-        public g0.f_2 createPresenter(BulletinGridFragment fragment) {
+        public MvpPresenter createPresenter(BulletinGridFragment fragment) {
             return new BaseChurchPresenter();
         }
     }

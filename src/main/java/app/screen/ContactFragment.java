@@ -16,15 +16,17 @@ import app.bulletin.ChurchStore;
 import app.res.StringRes;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.network.model.Button;
+import androidx.core.content.ContextCompat;
+import moxy.MvpAppCompatFragment;
 
 /**
  * Shows contact details and opens email, browser, dialer or maps from them; every action does
  * nothing while contact is null.
  */
-public class ContactFragment extends g0.c_2 {
+public class ContactFragment extends MvpAppCompatFragment {
     private TextFieldsBinding binding;
     /**
-     * Filled by ContactFragmentInjector when v1 calls inject.
+     * Filled by ContactFragmentInjector when onCreate calls inject.
      */
     ChurchStore presenter;
     private Button contact;
@@ -34,8 +36,8 @@ public class ContactFragment extends g0.c_2 {
             Intent sharingIntent = new Intent(Intent.ACTION_SENDTO);
             // The mailto scheme makes only email apps answer to ACTION_SENDTO.
             sharingIntent.setData(Uri.parse("mailto:" + contact.locationEmail)); // only email apps should handle this
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Y0(StringRes.emailSubject));
-            P2(Intent.createChooser(sharingIntent, Y0(StringRes.emailChooserTitle)));
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringRes.emailSubject));
+            startActivity(Intent.createChooser(sharingIntent, getString(StringRes.emailChooserTitle)));
         }
     }
 
@@ -45,16 +47,16 @@ public class ContactFragment extends g0.c_2 {
             // Uri.parse does not check the website value, so a malformed address only shows up
             // when the chooser resolves it.
             browserIntent.setData(Uri.parse(contact.locationWebsite));
-            P2(Intent.createChooser(browserIntent, Y0(StringRes.websiteChooserTitle)));
+            startActivity(Intent.createChooser(browserIntent, getString(StringRes.websiteChooserTitle)));
         }
 
     }
 
     private void callOrRequestPermission(View view) {
         // ACTION_CALL needs the CALL_PHONE permission at runtime; without it the request goes out
-        // with code 667, and P1 dials once the user grants it.
-        if (v.c_2.a(y0(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            u2( new  String[]{Manifest.permission.CALL_PHONE}, 667);
+        // with code 667, and onRequestPermissionsResult dials once the user grants it.
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions( new  String[]{Manifest.permission.CALL_PHONE}, 667);
         }
         else
             dialPhone();
@@ -69,10 +71,10 @@ public class ContactFragment extends g0.c_2 {
             // Pinned to the Google Maps package, so on devices without it a toast appears and no
             // other app is offered.
             mapIntent.setPackage("com.google.android.apps.maps");
-            if (mapIntent.resolveActivity(r0().getPackageManager()) != null) {
-                P2(mapIntent);
+            if (mapIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+                startActivity(mapIntent);
             } else {
-                Toast.makeText(y0(), "Error!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Error!", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -91,13 +93,13 @@ public class ContactFragment extends g0.c_2 {
         if (contact != null) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:"+contact.locationPhone));
-            P2(intent);
+            startActivity(intent);
         }
     }
 
     @Override
-    public void P1(int requestCode, String[] permissions, int[] grantResults) {
-        super.P1(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // check if this is the call phone permission
         if (requestCode == 667) {
             // An empty result array means the request was cancelled, so the call is not placed.
@@ -107,8 +109,8 @@ public class ContactFragment extends g0.c_2 {
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        super.U1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The clickable fields are drawn underlined to look like links; the existing paint flags
         // are kept.
         binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -132,14 +134,14 @@ public class ContactFragment extends g0.c_2 {
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        // Injection must happen in v1, before U1 reads any injected field.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must happen in onCreate, before onViewCreated reads any injected field.
         BulletinApplication.component.inject(this);
     }
 
     @Override
-    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TextFieldsBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.VideoPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies BulletinVideoFragment with a VideoPresenter.
  */
-public class ContentPresenterProvider extends g0.j_2 {
+public class ContentPresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the field written by setPresenter.
             super("presenter", null, VideoPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((BulletinVideoFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((BulletinVideoFragment)fragment);
         }
 
-        public void setPresenter(BulletinVideoFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(BulletinVideoFragment fragment, MvpPresenter presenter) {
             // Requires BulletinVideoFragment.presenter to be package-visible.
             fragment.presenter = (VideoPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class ContentPresenterProvider extends g0.j_2 {
         /**
          * Always creates a new VideoPresenter; the fragment is not used.
          */
-        public g0.f_2 createPresenter(BulletinVideoFragment fragment) {
+        public MvpPresenter createPresenter(BulletinVideoFragment fragment) {
             return new VideoPresenter();
         }
     }

@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.MenuPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies DateListFragment with a MenuPresenter.
  */
-public class DateListPresenterProvider extends g0.j_2 {
+public class DateListPresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the field written below.
             super("presenter", null, MenuPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((DateListFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((DateListFragment)fragment);
         }
 
-        public void setPresenter(DateListFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(DateListFragment fragment, MvpPresenter presenter) {
             // Requires DateListFragment.presenter to be package-visible.
             fragment.presenter = (MenuPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class DateListPresenterProvider extends g0.j_2 {
         /**
          * Always creates a new MenuPresenter; the fragment is not used.
          */
-        public g0.f_2 createPresenter(DateListFragment fragment) {
+        public MvpPresenter createPresenter(DateListFragment fragment) {
             return new MenuPresenter();
         }
     }

@@ -1,7 +1,10 @@
 package app.screen;
 
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
 // View state for a view without commands.
-public class EmptyContentBroadcaster extends i0.a_2 implements g0.i_2 {
+public class EmptyContentBroadcaster extends MvpViewState implements MvpView {
 
 
 }

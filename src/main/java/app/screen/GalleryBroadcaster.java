@@ -2,27 +2,31 @@ package app.screen;
 
 import java.util.List;
 import java.util.Set;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records view commands and replays them to the attached views.
-public class GalleryBroadcaster extends i0.a_2 implements GalleryView {
+public class GalleryBroadcaster extends MvpViewState implements GalleryView {
     @Override
     public void setGalleryTitle(String title) {
         GalleryTitleEvent ev = new GalleryTitleEvent(title);
-        // Saved before the A() check, so the title is replayed to views that attach later.
-        b.b(ev);
-        if (A()) return;
+        // Saved before the hasNotView() check, so the title is replayed to views that attach later.
+        viewCommands.beforeApply(ev);
+        if (hasNotView()) return;
         // The cast assumes every attached view implements GalleryView.
         for (GalleryView l : (Set<GalleryView>) c) l.setGalleryTitle(title);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
     @Override
     public void showGallery(List<String> galleryItems) {
         GalleryEvent ev = new GalleryEvent(galleryItems);
-        b.b(ev);
-        if (A()) return;
+        viewCommands.beforeApply(ev);
+        if (hasNotView()) return;
         for (GalleryView l : (Set<GalleryView>) c) l.showGallery(galleryItems);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
 
@@ -30,16 +34,16 @@ public class GalleryBroadcaster extends i0.a_2 implements GalleryView {
 /**
  * Saved setGalleryTitle command, replayed through a().
  */
-public class GalleryTitleEvent extends i0.b_2 {
+public class GalleryTitleEvent extends ViewCommand {
     public final String title;
 
     GalleryTitleEvent(String title) {
-        super("setGalleryTitle", j0.b_2.class);
+        super("setGalleryTitle", AddToEndStrategy.class);
         this.title = title;
     }
 
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((GalleryView)target);
     }
 
@@ -50,16 +54,16 @@ public class GalleryTitleEvent extends i0.b_2 {
 /**
  * Saved showGallery command holding the same list reference it was given.
  */
-public class GalleryEvent extends i0.b_2 {
+public class GalleryEvent extends ViewCommand {
     public final List<String> items;
 
     GalleryEvent(List<String> items) {
-        super("showGallery", j0.b_2.class);
+        super("showGallery", AddToEndStrategy.class);
         this.items = items;
     }
 
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((GalleryView)target);
     }
 

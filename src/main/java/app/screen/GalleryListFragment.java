@@ -45,19 +45,19 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
     }
 
     private void openBulletinDetail(Gallery item) {
-        FragmentManager manager = r0().getSupportFragmentManager();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         if (manager != null) {
             // Added to the back stack under the detail class name so back returns to this list.
-            manager.l()
-                    .r(IdRes.fragment_container, BulletinDetailFragment
+            manager.beginTransaction()
+                    .replace(IdRes.fragment_container, BulletinDetailFragment
                             .newInstance(item), BulletinDetailFragment.class.getName())
-                    .f(BulletinDetailFragment.class.getName())
-                    .h();
+                    .addToBackStack(BulletinDetailFragment.class.getName())
+                    .commit();
         }
     }
 
     /**
-     * A single listener instance, so the same reference is set and cleared in S1 and T1.
+     * A single listener instance, so the same reference is set and cleared in onStart and onStop.
      */
     private final TitledListAdapter.ItemClickListener onItemClick = this::openBulletinDetail;
 
@@ -72,7 +72,7 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
     public void showTitledList(List items, String moreTitle) {
         // A new layout manager is set on every call; the adapter is made only once and keeps its
         // first items and title.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(r0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
 
         if (adapter == null)
@@ -82,18 +82,18 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onStart() {
+        super.onStart();
 
         // Only attached when the list has already been shown; an adapter created later has no
-        // click listener until S1 runs again.
+        // click listener until onStart runs again.
         if (adapter != null)
             adapter.setItemClickListener(onItemClick);
     }
 
     @Override
-    public void T1() {
-        super.T1();
+    public void onStop() {
+        super.onStop();
 
         if (adapter != null)
             adapter.setItemClickListener(null);

@@ -1,11 +1,12 @@
 package app.screen;
 
 import java.util.List;
+import moxy.MvpView;
 
 /**
  * View contract for a titled gallery of string items.
  */
-public interface GalleryView extends g0.i_2 {
+public interface GalleryView extends MvpView {
     void setGalleryTitle(String title);
     void showGallery(List<String> galleryItems);
 }

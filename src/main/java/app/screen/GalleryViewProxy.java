@@ -2,7 +2,7 @@ package app.screen;
 
 import java.util.List;
 
-import j0.b_2;
+import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 
@@ -40,7 +40,7 @@ public class GalleryViewProxy extends MvpViewState<TitledListView> implements Ti
         ShowGalleryListCommand(List items, String moreTitle) {
             // The command tag is "showGalleryList", not the method name showTitledList; the same
             // goes for "loadHeaderImage" and showHeaderImage.
-            super("showGalleryList", b_2.class);
+            super("showGalleryList", AddToEndStrategy.class);
             this.items = items;
             this.moreTitle = moreTitle;
         }
@@ -55,7 +55,7 @@ public class GalleryViewProxy extends MvpViewState<TitledListView> implements Ti
         public final String url;
 
         LoadHeaderImageCommand(String url) {
-            super("loadHeaderImage", b_2.class);
+            super("loadHeaderImage", AddToEndStrategy.class);
             this.url = url;
         }
 

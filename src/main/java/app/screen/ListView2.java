@@ -1,11 +1,12 @@
 package app.screen;
 
 import java.util.List;
+import moxy.MvpView;
 
 /**
  * View contract for a string list with a header image.
  */
-public interface ListView2 extends g0.i_2 {
+public interface ListView2 extends MvpView {
     void showList(List<String> listItems);
     void showHeaderImage(String url);
 }

@@ -2,28 +2,32 @@ package app.screen;
 
 import java.util.List;
 import java.util.Set;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records view commands and replays them to the attached views.
-public class ListViewBroadcaster extends i0.a_2 implements ListView2 {
+public class ListViewBroadcaster extends MvpViewState implements ListView2 {
     @Override
     public void showList(List<String> items) {
         ListEvent ev = new ListEvent(items);
         // The event is stored before the early return, so views that attach later still receive
         // it.
-        b.b(ev);
-        if (A()) return;
+        viewCommands.beforeApply(ev);
+        if (hasNotView()) return;
         // The unchecked cast relies on c holding only ListView2 instances.
         for (ListView2 l : (Set<ListView2>) c) l.showList(items);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
     @Override
     public void showHeaderImage(String imageUrl) {
         HeaderImageEvent ev = new HeaderImageEvent(imageUrl);
-        b.b(ev);
-        if (A()) return;
+        viewCommands.beforeApply(ev);
+        if (hasNotView()) return;
         for (ListView2 l : (Set<ListView2>) c) l.showHeaderImage(imageUrl);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
 
@@ -31,11 +35,11 @@ public class ListViewBroadcaster extends i0.a_2 implements ListView2 {
 /**
  * Saved showList command; items is the caller's list reference as passed in.
  */
-public class ListEvent extends i0.b_2 {
+public class ListEvent extends ViewCommand {
     public final List<String> items;
 
     ListEvent(List<String> items) {
-        super("showList", j0.b_2.class);
+        super("showList", AddToEndStrategy.class);
         this.items = items;
     }
 
@@ -43,7 +47,7 @@ public class ListEvent extends i0.b_2 {
      * Casts the target, so it must implement ListView2.
      */
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((ListView2)target);
     }
 
@@ -51,16 +55,16 @@ public class ListEvent extends i0.b_2 {
         target.showList(items);
     }
 }
-public class HeaderImageEvent extends i0.b_2 {
+public class HeaderImageEvent extends ViewCommand {
     public final String imageUrl;
 
     HeaderImageEvent(String imageUrl) {
-        super("showHeaderImage", j0.b_2.class);
+        super("showHeaderImage", AddToEndStrategy.class);
         this.imageUrl = imageUrl;
     }
 
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((ListView2)target);
     }
 

@@ -3,7 +3,7 @@ package app.screen;
 import java.util.List;
 
 import app.player.config.VimeoConfiguration;
-import j0.b_2;
+import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 
@@ -83,14 +83,14 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
     }
 
     /**
-     * All commands here use the same strategy class b_2, so replay behaviour is the same for every
+     * All commands here use the same strategy class AddToEndStrategy, so replay behaviour is the same for every
      * command in this proxy.
      */
     public class ShowHeaderVideoCommand extends ViewCommand<MainView> {
         public final String url;
 
         ShowHeaderVideoCommand(String url) {
-            super("showHeaderVideo", b_2.class);
+            super("showHeaderVideo", AddToEndStrategy.class);
             this.url = url;
         }
 
@@ -109,7 +109,7 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
         public final String moreTitle;
 
         SetAdapterCommand(List items, String moreTitle) {
-            super("setAdapter", b_2.class);
+            super("setAdapter", AddToEndStrategy.class);
             this.items = items;
             this.moreTitle = moreTitle;
         }
@@ -124,7 +124,7 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
         public final VimeoConfiguration configuration;
 
         ShowVideoCommand(VimeoConfiguration configuration) {
-            super("showVideo", b_2.class);
+            super("showVideo", AddToEndStrategy.class);
             this.configuration = configuration;
         }
 
@@ -138,7 +138,7 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
         public final List items;
 
         NotifyAnnouncementsChangedCommand(List items) {
-            super("notifyAnnouncementsChanged", b_2.class);
+            super("notifyAnnouncementsChanged", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -150,7 +150,7 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
 
     public class ShowNetworkErrorCommand extends ViewCommand<MainView> {
         ShowNetworkErrorCommand() {
-            super("showNetworkError", b_2.class);
+            super("showNetworkError", AddToEndStrategy.class);
         }
 
         @Override
@@ -163,7 +163,7 @@ public class MainViewProxy extends MvpViewState<MainView> implements MainView {
         public final String url;
 
         ShowHeaderImageCommand(String url) {
-            super("showHeaderImage", b_2.class);
+            super("showHeaderImage", AddToEndStrategy.class);
             this.url = url;
         }
 

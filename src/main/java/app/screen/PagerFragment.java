@@ -13,11 +13,12 @@ import app.binding.PagerBinding;
 import app.presenter.MainPresenter;
 import app.ui.ArticlePagerAdapter;
 import app.ui.ItemListAdapter;
+import moxy.MvpView;
 
 /**
  * Pages through the items of the BulletinDetailFragment list, starting at startPosition.
  */
-public class PagerFragment extends BaseFragment implements g0.i_2 {
+public class PagerFragment extends BaseFragment implements MvpView {
     private PagerBinding binding;
     MainPresenter presenter;
     private ArticlePagerAdapter adapter;
@@ -31,10 +32,10 @@ public class PagerFragment extends BaseFragment implements g0.i_2 {
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        super.U1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Looked up by class name as its tag; when it is missing, the pager is shown empty.
-        BulletinDetailFragment explorer = (BulletinDetailFragment) G0().g0(BulletinDetailFragment.class.getName());
+        BulletinDetailFragment explorer = (BulletinDetailFragment) getFragmentManager().findFragmentByTag(BulletinDetailFragment.class.getName());
         List items = new ArrayList();
         if (explorer != null) {
             ItemListAdapter explorerAdapter = explorer.getAdapter();
@@ -60,7 +61,7 @@ public class PagerFragment extends BaseFragment implements g0.i_2 {
     }
 
     @Override
-    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PagerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -1,7 +1,10 @@
 package app.screen;
 
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
 /**
  * Dispatcher for views that declare no commands; it only manages the base views.
  */
-public class PlaceholderView extends i0.a_2 implements g0.i_2 {
+public class PlaceholderView extends MvpViewState implements MvpView {
 }

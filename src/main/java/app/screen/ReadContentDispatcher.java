@@ -5,73 +5,77 @@ import java.util.Set;
 
 import com.zalnetra.bulletinplusandroid.network.model.BibleChapter;
 import com.zalnetra.bulletinplusandroid.network.model.BibleReadingPlan;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards reading-content calls to every attached ReadContentView and records each call as an
  * event.
  */
-public class ReadContentDispatcher extends i0.a_2 implements ReadContentView {
+public class ReadContentDispatcher extends MvpViewState implements ReadContentView {
 
     public ReadContentDispatcher() {}
 
     @Override
     public void showReadContent(BibleChapter chapter){
-        // The order is the same for each method: record with b.b, return early when A() is true,
-        // call every view, then apply with b.a.
+        // The order is the same for each method: record with beforeApply, return early when hasNotView() is true,
+        // call every view, then apply with afterApply.
         ShowReadContentEvent event = this.new ShowReadContentEvent(chapter);
-        this.b.b(event);
-        if (this.A())
+        this.viewCommands.beforeApply(event);
+        if (this.hasNotView())
             return;
 
         // Each view in this set must implement ReadContentView, or the cast fails.
-        Set<g0.i_2> copy = this.c;
+        Set<MvpView> copy = this.views;
         Iterator iterator = copy.iterator();
         while (iterator.hasNext()) {
             ((ReadContentView) iterator.next()).showReadContent(chapter);
         }
 
-        this.b.a(event);
+        this.viewCommands.afterApply(event);
     }
 
     @Override
     public void showReadPlanContent(BibleReadingPlan plan){
         ShowReadPlanContentEvent event = this.new ShowReadPlanContentEvent(plan);
-        this.b.b(event);
-        if (this.A())
+        this.viewCommands.beforeApply(event);
+        if (this.hasNotView())
             return;
 
-        Set<g0.i_2> copy = this.c;
+        Set<MvpView> copy = this.views;
         Iterator iterator = copy.iterator();
         while (iterator.hasNext()) {
             ((ReadContentView) iterator.next()).showReadPlanContent(plan);
         }
 
-        this.b.a(event);
+        this.viewCommands.afterApply(event);
     }
 
     @Override
     public void showNetworkError(){
         ShowNetworkErrorEvent event = this.new ShowNetworkErrorEvent();
-        this.b.b(event);
-        if (this.A())
+        this.viewCommands.beforeApply(event);
+        if (this.hasNotView())
             return;
 
-        Set<g0.i_2> copy = this.c;
+        Set<MvpView> copy = this.views;
         Iterator iterator = copy.iterator();
         while (iterator.hasNext()) {
             ((ReadContentView) iterator.next()).showNetworkError();
         }
 
-        this.b.a(event);
+        this.viewCommands.afterApply(event);
     }
 
     /**
      * Holds the chapter so the call can be replayed later on another view.
      */
-    public class ShowReadContentEvent extends i0.b_2 {
+    public class ShowReadContentEvent extends ViewCommand {
         public final BibleChapter content;
-        ShowReadContentEvent(BibleChapter chapter) { super("showReadContent", j0.b_2.class); content = chapter; }
-        public void a(g0.i_2 viewObject) {
+        ShowReadContentEvent(BibleChapter chapter) { super("showReadContent", AddToEndStrategy.class); content = chapter; }
+        public void apply(MvpView viewObject) {
             this.notifyView((ReadContentView)viewObject);
         }
         public void notifyView(ReadContentView view) {
@@ -79,10 +83,10 @@ public class ReadContentDispatcher extends i0.a_2 implements ReadContentView {
         }
     }
 
-    public class ShowReadPlanContentEvent extends i0.b_2 {
+    public class ShowReadPlanContentEvent extends ViewCommand {
         public final BibleReadingPlan plan;
-        ShowReadPlanContentEvent(BibleReadingPlan plan) { super("showReadPlanContent", j0.b_2.class); this.plan = plan; }
-        public void a(g0.i_2 viewObject) {
+        ShowReadPlanContentEvent(BibleReadingPlan plan) { super("showReadPlanContent", AddToEndStrategy.class); this.plan = plan; }
+        public void apply(MvpView viewObject) {
             this.notifyView((ReadContentView)viewObject);
         }
         public void notifyView(ReadContentView view) {
@@ -93,9 +97,9 @@ public class ReadContentDispatcher extends i0.a_2 implements ReadContentView {
     /**
      * Carries no data; replaying it shows the network error again.
      */
-    public class ShowNetworkErrorEvent extends i0.b_2 {
-        ShowNetworkErrorEvent() { super("showNetworkError", j0.b_2.class); }
-        public void a(g0.i_2 viewObject) {
+    public class ShowNetworkErrorEvent extends ViewCommand {
+        ShowNetworkErrorEvent() { super("showNetworkError", AddToEndStrategy.class); }
+        public void apply(MvpView viewObject) {
             this.notifyView((ReadContentView)viewObject);
         }
         public void notifyView(ReadContentView view) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.squareup.picasso.Picasso;
 
-import F2.b_2;
+import com.squareup.picasso.Callback;
 import app.binding.SplashBinding;
 import app.presenter.SplashPresenter;
 import app.res.IdRes;
@@ -56,7 +56,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
     @Override
     public void showNetworkError() {
         // Long toast with the generic network error text.
-        Toast.makeText(y0(), StringRes.network_error, Toast.LENGTH_LONG)
+        Toast.makeText(getContext(), StringRes.network_error, Toast.LENGTH_LONG)
                 .show();
     }
 
@@ -64,21 +64,21 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
     public void openChurchListScreen() {
         // Replaces the content without adding to the back stack, so back does not return to the
         // splash.
-        FragmentManager manager = G0();
+        FragmentManager manager = getFragmentManager();
         if (manager != null) {
-            manager.l()
-                    .r(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName())
-                    .h();
+            manager.beginTransaction()
+                    .replace(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName())
+                    .commit();
         }
     }
 
     @Override
     public void openMainScreen() {
-        FragmentManager manager = G0();
+        FragmentManager manager = getFragmentManager();
         if (manager != null) {
-            manager.l()
-                    .r(IdRes.fragment_container, new BulletinFragment(), BulletinFragment.class.getSimpleName())
-                    .h();
+            manager.beginTransaction()
+                    .replace(IdRes.fragment_container, new BulletinFragment(), BulletinFragment.class.getSimpleName())
+                    .commit();
         }
     }
 
@@ -92,9 +92,9 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
         }else {
             Picasso.get()
                     .load(url)
-                    .into(binding.splashImage, new b_2() {
+                    .into(binding.splashImage, new Callback() {
                         @Override
-                        public void b() {
+                        public void onSuccess() {
                             // On a successful load the image fades in from 20% to full opacity
                             // over 500 ms while the configuration loads.
                             presenter.showChurchSelection();
@@ -107,7 +107,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
                         }
 
                         @Override
-                        public void a(Exception e) {
+                        public void onError(Exception e) {
                             // A failed image load still continues, so the flow never stops on the
                             // splash.
                             presenter.showChurchSelection();
@@ -119,14 +119,14 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
 
     @Override
     public void showNetworkNotAvailable() {
-        Toast.makeText(y0(), StringRes.network_not_available, Toast.LENGTH_LONG)
+        Toast.makeText(getContext(), StringRes.network_not_available, Toast.LENGTH_LONG)
                 .show();
     }
 
     @Override
     public void closeApp() {
         // The activity may already be detached, in which case nothing is closed.
-        Activity activity = r0();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }

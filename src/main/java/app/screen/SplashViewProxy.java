@@ -1,6 +1,6 @@
 package app.screen;
 
-import j0.b_2;
+import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 
@@ -81,7 +81,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
         CloseAppCommand cmd = new CloseAppCommand();
         viewCommands.beforeApply(cmd);
         // Closing the app also goes through the recorded state, so it may run again for a view
-        // that attaches later, depending on the b_2 strategy.
+        // that attaches later, depending on the AddToEndStrategy strategy.
         if (hasNotView()) return; // no view attached yet
         for (SplashView t : views) {
             t.closeApp();
@@ -101,11 +101,11 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
     }
 
     /**
-     * Every command class here passes the b_2 strategy, which decides how it is kept and replayed.
+     * Every command class here passes the AddToEndStrategy strategy, which decides how it is kept and replayed.
      */
     public class StopLoadAnimationCommand extends ViewCommand<SplashView> {
         StopLoadAnimationCommand() {
-            super("stopLoadAnimation", b_2.class);
+            super("stopLoadAnimation", AddToEndStrategy.class);
         }
 
         @Override
@@ -116,7 +116,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class ShowNetworkErrorCommand extends ViewCommand<SplashView> {
         ShowNetworkErrorCommand() {
-            super("showNetworkError", b_2.class);
+            super("showNetworkError", AddToEndStrategy.class);
         }
 
         @Override
@@ -127,7 +127,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class OpenChurchListScreenCommand extends ViewCommand<SplashView> {
         OpenChurchListScreenCommand() {
-            super("openChurchListScreen", b_2.class);
+            super("openChurchListScreen", AddToEndStrategy.class);
         }
 
         @Override
@@ -138,7 +138,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class OpenMainScreenCommand extends ViewCommand<SplashView> {
         OpenMainScreenCommand() {
-            super("openMainScreen", b_2.class);
+            super("openMainScreen", AddToEndStrategy.class);
         }
 
         @Override
@@ -151,7 +151,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
         public final String url;
 
         ShowImageCommand(String url) {
-            super("showImage", b_2.class);
+            super("showImage", AddToEndStrategy.class);
             this.url = url;
         }
 
@@ -163,7 +163,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class ShowNetworkNotAvailableCommand extends ViewCommand<SplashView> {
         ShowNetworkNotAvailableCommand() {
-            super("showNetworkNotAvailable", b_2.class);
+            super("showNetworkNotAvailable", AddToEndStrategy.class);
         }
 
         @Override
@@ -174,7 +174,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class CloseAppCommand extends ViewCommand<SplashView> {
         CloseAppCommand() {
-            super("closeApp", b_2.class);
+            super("closeApp", AddToEndStrategy.class);
         }
 
         @Override
@@ -185,7 +185,7 @@ public class SplashViewProxy extends MvpViewState<SplashView> implements SplashV
 
     public class StartLoadAnimationCommand extends ViewCommand<SplashView> {
         StartLoadAnimationCommand() {
-            super("startLoadAnimation", b_2.class);
+            super("startLoadAnimation", AddToEndStrategy.class);
         }
 
         @Override

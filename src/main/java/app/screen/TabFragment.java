@@ -18,11 +18,13 @@ import app.ui.helpers.FragmentViewHelpers;
 import app.util.ErrorLogger;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.zalnetra.bulletinplusandroid.network.model.Tab;
+import moxy.MvpAppCompatFragment;
+import moxy.MvpView;
 
 /**
  * Lists the tabs of the button and opens the first widget of the tapped tab.
  */
-public class TabFragment extends AnnouncementListener implements g0.i_2 {
+public class TabFragment extends AnnouncementListener implements MvpView {
     PlaceholderPresenter presenter;
     private RecyclerListBinding binding;
     private BulletinListAdapter adapter;
@@ -35,7 +37,7 @@ public class TabFragment extends AnnouncementListener implements g0.i_2 {
             } else {
                 // Only the first entry of tabContent is opened; any later entries are ignored.
                 Button2 button = tab.tabContent.get(0); // Open the first Widget
-                g0.c_2 fragment = WidgetFactory.createWidget(button);
+                MvpAppCompatFragment fragment = WidgetFactory.createWidget(button);
                 // This fragment's class name is used as the back stack entry, so back returns
                 // here.
                 requireActivity()

@@ -1,11 +1,12 @@
 package app.screen;
 
 import java.util.List;
+import moxy.MvpView;
 
 /**
  * View contract for a list shown with a title and an optional header image.
  */
-public interface TitledListView extends g0.i_2 {
+public interface TitledListView extends MvpView {
     void showTitledList(List<String> items, String title);
     void showHeaderImage(String url);
 }

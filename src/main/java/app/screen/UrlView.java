@@ -1,8 +1,10 @@
 package app.screen;
 
+import moxy.MvpView;
+
 /**
  * View contract for screens that display a page given by its URL.
  */
-public interface UrlView extends g0.i_2 {
+public interface UrlView extends MvpView {
     void loadUrl(String url);
 }

@@ -2,27 +2,31 @@ package app.screen;
 
 import java.util.List;
 import java.util.Set;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records view commands and replays them to the attached views.
-public class VideoListBroadcaster extends i0.a_2 implements MessageListener {
+public class VideoListBroadcaster extends MvpViewState implements MessageListener {
     @Override
     public void showMessage(String message) {
         // Reuses the header event type; on replay it calls showMessage with the stored string.
         HeaderImageEvent ev = new HeaderImageEvent(message);
-        b.b(ev);
+        viewCommands.beforeApply(ev);
         // The event is already recorded, so views that attach later still receive it.
-        if (A()) return;
+        if (hasNotView()) return;
         for (MessageListener l : (Set<MessageListener>) c) l.showMessage(message);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
     @Override
     public void showList(List<String> items) {
         ContentEvent ev = new ContentEvent(items);
-        b.b(ev);
-        if (A()) return;
+        viewCommands.beforeApply(ev);
+        if (hasNotView()) return;
         for (MessageListener l : (Set<MessageListener>) c) l.showList(items);
-        b.a(ev);
+        viewCommands.afterApply(ev);
     }
 
 
@@ -30,16 +34,16 @@ public class VideoListBroadcaster extends i0.a_2 implements MessageListener {
 /**
  * Saved showList command; its name "showContent" differs from the method it replays.
  */
-public class ContentEvent extends i0.b_2 {
+public class ContentEvent extends ViewCommand {
     public final List<String> items;
 
     ContentEvent(List<String> items) {
-        super("showContent", j0.b_2.class);
+        super("showContent", AddToEndStrategy.class);
         this.items = items;
     }
 
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((MessageListener)target);
     }
 
@@ -51,16 +55,16 @@ public class ContentEvent extends i0.b_2 {
  * Nested type with the same simple name as ListViewBroadcaster's, but this one dispatches to
  * MessageListener.
  */
-public class HeaderImageEvent extends i0.b_2 {
+public class HeaderImageEvent extends ViewCommand {
     public final String imageUrl;
 
     HeaderImageEvent(String imageUrl) {
-        super("showHeaderImage", j0.b_2.class);
+        super("showHeaderImage", AddToEndStrategy.class);
         this.imageUrl = imageUrl;
     }
 
     @Override
-    public void a(g0.i_2 target) {
+    public void apply(MvpView target) {
         dispatchTo((MessageListener)target);
     }
 

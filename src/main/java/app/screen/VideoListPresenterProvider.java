@@ -4,35 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter.LinksPresenter;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies VideoListFragment with a LinksPresenter.
  */
-public class VideoListPresenterProvider extends g0.j_2 {
+public class VideoListPresenterProvider extends PresenterBinder {
     @Override
-    public List<h0.a_2> a() {
-        List<h0.a_2> bindings = new ArrayList<>(1);
+    public List<PresenterField> a() {
+        List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends h0.a_2 {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the field written below.
             super("presenter", null, LinksPresenter.class);
         }
 
         @Override
-        public void a(Object fragment, g0.f_2 presenter) {
+        public void bind(Object fragment, MvpPresenter presenter) {
             setPresenter((VideoListFragment)fragment, presenter);
         }
 
         @Override
-        public g0.f_2 d(Object fragment) {
+        public MvpPresenter providePresenter(Object fragment) {
             return createPresenter((VideoListFragment)fragment);
         }
 
-        public void setPresenter(VideoListFragment fragment, g0.f_2 presenter) {
+        public void setPresenter(VideoListFragment fragment, MvpPresenter presenter) {
             // Requires VideoListFragment.presenter to be package-visible.
             fragment.presenter = (LinksPresenter)presenter;
         }
@@ -40,7 +43,7 @@ public class VideoListPresenterProvider extends g0.j_2 {
         /**
          * Always creates a new LinksPresenter; the fragment is not used.
          */
-        public g0.f_2 createPresenter(VideoListFragment fragment) {
+        public MvpPresenter createPresenter(VideoListFragment fragment) {
             return new LinksPresenter();
         }
     }

@@ -13,7 +13,8 @@ import app.ui.helpers.FragmentViewHelpers;
 import app.web.AppWebViewClient;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button;
-import r3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A Fragment that shows a page in a WebView.
@@ -31,28 +32,28 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
     public DocumentPresenter presenter;
 
     /**
-     * Returns the inflated binding; l_2.c rejects a null binding, so this is valid only between
+     * Returns the inflated binding; Intrinsics.checkNotNull rejects a null binding, so this is valid only between
      * view creation and view teardown.
      */
     private WebBinding requireBinding() {
         WebBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     @Override
     public void loadUrl(String url){
-        l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         requireBinding().webView.loadUrl(url);
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
-        super.U1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Wide viewport plus overview mode fits the page to the screen width, and pinch zoom stays
         // on with the on-screen zoom buttons hidden.
-        final WebSettings settings = requireBinding().webView.getSettings(); l_2.e(settings, "getSettings(...)");
+        final WebSettings settings = requireBinding().webView.getSettings(); Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
@@ -80,7 +81,7 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
     }
 
     /**
-     * Throws through l_2.s when the presenter was never injected; the null return after it is
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the presenter was never injected; the null return after it is
      * never reached.
      */
     public DocumentPresenter getPresenter() {
@@ -88,17 +89,17 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
         if (presenter != null) {
             return presenter;
         }
-        l_2.s("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
-    public View z1(
+    public View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = WebBinding.inflate(inflater, container, false);
@@ -110,7 +111,7 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
             super();
         }
 
-        public Factory(r3.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -119,13 +120,13 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
          * it can be read back later.
          */
         public WebFragment newAnnouncementInstance(Announcement announcement) {
-            l_2.f(announcement, "announcement");
+            Intrinsics.checkNotNullParameter(announcement, "announcement");
             WebFragment fragment = new WebFragment();
             FragmentViewHelpers.dispatchAnnouncement(fragment, announcement);
             return fragment;
         }
         public WebFragment newButtonInstance(Button button) {
-            l_2.f(button, "button");
+            Intrinsics.checkNotNullParameter(button, "button");
             AnnouncementListener fragment = new WebFragment();
             FragmentViewHelpers.dispatchButton(fragment, button);
             return (WebFragment) fragment;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import com.zalnetra.bulletinplusandroid.network.model.Tab;
  * Pager adapter with one page per tab that has content; tabs with empty content get no page, so
  * page indexes can differ from tab indexes.
  */
-public class ArticleFragmentAdapter extends s_2 {
+public class ArticleFragmentAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
 
     public ArticleFragmentAdapter(FragmentManager fm, List<Tab> chapters) {
@@ -34,18 +34,18 @@ public class ArticleFragmentAdapter extends s_2 {
      * The count is fixed at construction, when all pages are created.
      */
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // no position is kept, so pages are rebuilt on every data change
         return -2;
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

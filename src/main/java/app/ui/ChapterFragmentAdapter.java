@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
  * Pager adapter with one page per button in the config, in the same order, so page indexes match
  * button indexes.
  */
-public class ChapterFragmentAdapter extends s_2 {
+public class ChapterFragmentAdapter extends FragmentPagerAdapter {
     private List<PageFragment> fragments = new ArrayList<>();
 
     public ChapterFragmentAdapter(FragmentManager fm, ChurchConfig club) {
@@ -31,18 +31,18 @@ public class ChapterFragmentAdapter extends s_2 {
      * The count is fixed at construction, when all pages are created.
      */
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // no position is kept, so pages are rebuilt on every data change
         return -2;
     }
 
     @Override
-    public PageFragment t(int position) {
+    public PageFragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -81,11 +81,11 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 
         // Titles longer than 20 characters get 12sp text so they fit; 20 or fewer get 16sp.
         if (model.title.length() > 20) {
-            holder.binding.text.c(
+            holder.binding.text.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     (float) 12);
         } else {
-            holder.binding.text.c(
+            holder.binding.text.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     (float) 16);
         }

@@ -3,10 +3,10 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.binding.SelectionItemBinding;
 
@@ -42,9 +42,9 @@ public class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(SelectionViewHolder holder, final int position) {
-        // Each bind passes the item at this position to d_2.a; the holder's views are not set
+        // Each bind checks that the item at this position is not null; the holder's views are not set
         // here.
-        d_2.a(items.get(position));
+        Objects.requireNonNull(items.get(position));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetricsV2 {
-	@c_2("data") @a_2 private Payload data;
-	@c_2("group") @a_2 private Boolean group;
+	@SerializedName("data") @Expose private Payload data;
+	@SerializedName("group") @Expose private Boolean group;
 
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -14,8 +14,8 @@ public final class MetricsV2 {
 
 		MetricsV2 other = (MetricsV2) o;
 		// data takes no part in equality
-		if (!l_2.a(null, null)) return false;
-		if (!l_2.a(this.group, other.group)) return false;
+		if (!Intrinsics.areEqual(null, null)) return false;
+		if (!Intrinsics.areEqual(this.group, other.group)) return false;
 		return true;
 	}
 

@@ -1,20 +1,20 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds owner fields mapped from the keys named in each c_2 annotation; every field may be left
+ * Holds owner fields mapped from the keys named in each SerializedName annotation; every field may be left
  * null.
  */
 public final class Owner {
-	@c_2("account_type") @a_2 private String accountType;
-	@c_2("name") @a_2 private String name;
-	@c_2("img") @a_2 private String img;
-	@c_2("url") @a_2 private String url;
-	@c_2("img_2x") @a_2 private String img2x;
-	@c_2("id") @a_2 private Integer id;
+	@SerializedName("account_type") @Expose private String accountType;
+	@SerializedName("name") @Expose private String name;
+	@SerializedName("img") @Expose private String img;
+	@SerializedName("url") @Expose private String url;
+	@SerializedName("img_2x") @Expose private String img2x;
+	@SerializedName("id") @Expose private Integer id;
 
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -23,12 +23,12 @@ public final class Owner {
 		// All six fields must match, compared one by one in declaration order; the first mismatch
 		// returns false.
 		Owner other = (Owner) o;
-		if (!l_2.a(this.accountType, other.accountType)) return false;
-		if (!l_2.a(this.name, other.name)) return false;
-		if (!l_2.a(this.img, other.img)) return false;
-		if (!l_2.a(this.url, other.url)) return false;
-		if (!l_2.a(this.img2x, other.img2x)) return false;
-		if (!l_2.a(this.id, other.id)) return false;
+		if (!Intrinsics.areEqual(this.accountType, other.accountType)) return false;
+		if (!Intrinsics.areEqual(this.name, other.name)) return false;
+		if (!Intrinsics.areEqual(this.img, other.img)) return false;
+		if (!Intrinsics.areEqual(this.url, other.url)) return false;
+		if (!Intrinsics.areEqual(this.img2x, other.img2x)) return false;
+		if (!Intrinsics.areEqual(this.id, other.id)) return false;
 		return true;
 	}
 

@@ -1,24 +1,24 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One progressive stream entry. The numeric fields are boxed Integers, so a missing key stays null
  * rather than becoming 0.
  */
 public final class Progressive {
-	@c_2("profile") @a_2 private Integer profile;
-	@c_2("width") @a_2 private Integer width;
-	@c_2("mime") @a_2 private String mime;
-	@c_2("fps") @a_2 private Integer fps;
-	@c_2("url") @a_2 private String url;
-	@c_2("cdn") @a_2 private String cdn;
-	@c_2("quality") @a_2 private String quality;
-	@c_2("id") @a_2 private String id;
-	@c_2("origin") @a_2 private String origin;
-	@c_2("height") @a_2 private Integer height;
+	@SerializedName("profile") @Expose private Integer profile;
+	@SerializedName("width") @Expose private Integer width;
+	@SerializedName("mime") @Expose private String mime;
+	@SerializedName("fps") @Expose private Integer fps;
+	@SerializedName("url") @Expose private String url;
+	@SerializedName("cdn") @Expose private String cdn;
+	@SerializedName("quality") @Expose private String quality;
+	@SerializedName("id") @Expose private String id;
+	@SerializedName("origin") @Expose private String origin;
+	@SerializedName("height") @Expose private Integer height;
 
 	/**
 	 * Equality needs all ten fields to match, so two entries with the same url but a different cdn
@@ -29,16 +29,16 @@ public final class Progressive {
 		if (!(o instanceof Progressive)) return false;
 
 		Progressive other = (Progressive) o;
-		if (!l_2.a(this.profile, other.profile)) return false;
-		if (!l_2.a(this.width, other.width)) return false;
-		if (!l_2.a(this.mime, other.mime)) return false;
-		if (!l_2.a(this.fps, other.fps)) return false;
-		if (!l_2.a(this.url, other.url)) return false;
-		if (!l_2.a(this.cdn, other.cdn)) return false;
-		if (!l_2.a(this.quality, other.quality)) return false;
-		if (!l_2.a(this.id, other.id)) return false;
-		if (!l_2.a(this.origin, other.origin)) return false;
-		if (!l_2.a(this.height, other.height)) return false;
+		if (!Intrinsics.areEqual(this.profile, other.profile)) return false;
+		if (!Intrinsics.areEqual(this.width, other.width)) return false;
+		if (!Intrinsics.areEqual(this.mime, other.mime)) return false;
+		if (!Intrinsics.areEqual(this.fps, other.fps)) return false;
+		if (!Intrinsics.areEqual(this.url, other.url)) return false;
+		if (!Intrinsics.areEqual(this.cdn, other.cdn)) return false;
+		if (!Intrinsics.areEqual(this.quality, other.quality)) return false;
+		if (!Intrinsics.areEqual(this.id, other.id)) return false;
+		if (!Intrinsics.areEqual(this.origin, other.origin)) return false;
+		if (!Intrinsics.areEqual(this.height, other.height)) return false;
 		return true;
 	}
 

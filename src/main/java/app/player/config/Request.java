@@ -1,8 +1,8 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level request block. Nested objects such as files, sentry and flags are compared through
@@ -10,27 +10,27 @@ import r3.l_2;
  */
 public final class Request {
 
-	@c_2("files") @a_2 private Files files;
-	@c_2("lang") @a_2 private String lang;
-	@c_2("ga_account") @a_2 private String gaAccount;
-	@c_2("sentry") @a_2 private Sentry sentry;
-	@c_2("ab_tests") @a_2 private AbTests abTests;
+	@SerializedName("files") @Expose private Files files;
+	@SerializedName("lang") @Expose private String lang;
+	@SerializedName("ga_account") @Expose private String gaAccount;
+	@SerializedName("sentry") @Expose private Sentry sentry;
+	@SerializedName("ab_tests") @Expose private AbTests abTests;
 	/**
 	 * referrer is typed Object, so its equality and hash depend on whatever runtime type fills it.
 	 */
-	@c_2("referrer") @a_2 private Object referrer;
-	@c_2("cookie_domain") @a_2 private String cookieDomain;
-	@c_2("timestamp") @a_2 private Integer timestamp;
-	@c_2("gc_debug") @a_2 private GcDebug gcDebug;
-	@c_2("expires") @a_2 private Integer expires;
-	@c_2("currency") @a_2 private String currency;
-	@c_2("session") @a_2 private String session;
-	@c_2("cookie") @a_2 private Cookie cookie;
-	@c_2("build") @a_2 private VimeoBuild build;
-	@c_2("urls") @a_2 private VimeoUrls urls;
-	@c_2("signature") @a_2 private String signature;
-	@c_2("flags") @a_2 private Flags flags;
-	@c_2("country") @a_2 private String country;
+	@SerializedName("referrer") @Expose private Object referrer;
+	@SerializedName("cookie_domain") @Expose private String cookieDomain;
+	@SerializedName("timestamp") @Expose private Integer timestamp;
+	@SerializedName("gc_debug") @Expose private GcDebug gcDebug;
+	@SerializedName("expires") @Expose private Integer expires;
+	@SerializedName("currency") @Expose private String currency;
+	@SerializedName("session") @Expose private String session;
+	@SerializedName("cookie") @Expose private Cookie cookie;
+	@SerializedName("build") @Expose private VimeoBuild build;
+	@SerializedName("urls") @Expose private VimeoUrls urls;
+	@SerializedName("signature") @Expose private String signature;
+	@SerializedName("flags") @Expose private Flags flags;
+	@SerializedName("country") @Expose private String country;
 
 	/**
 	 * Every one of the eighteen fields takes part, including timestamp, expires and signature, so
@@ -41,24 +41,24 @@ public final class Request {
 		if (!(o instanceof Request)) return false;
 
 		Request other = (Request) o;
-		if (!l_2.a(this.files, other.files)) return false;
-		if (!l_2.a(this.lang, other.lang)) return false;
-		if (!l_2.a(this.gaAccount, other.gaAccount)) return false;
-		if (!l_2.a(this.sentry, other.sentry)) return false;
-		if (!l_2.a(this.abTests, other.abTests)) return false;
-		if (!l_2.a(this.referrer, other.referrer)) return false;
-		if (!l_2.a(this.cookieDomain, other.cookieDomain)) return false;
-		if (!l_2.a(this.timestamp, other.timestamp)) return false;
-		if (!l_2.a(this.gcDebug, other.gcDebug)) return false;
-		if (!l_2.a(this.expires, other.expires)) return false;
-		if (!l_2.a(this.currency, other.currency)) return false;
-		if (!l_2.a(this.session, other.session)) return false;
-		if (!l_2.a(this.cookie, other.cookie)) return false;
-		if (!l_2.a(this.build, other.build)) return false;
-		if (!l_2.a(this.urls, other.urls)) return false;
-		if (!l_2.a(this.signature, other.signature)) return false;
-		if (!l_2.a(this.flags, other.flags)) return false;
-		if (!l_2.a(this.country, other.country)) return false;
+		if (!Intrinsics.areEqual(this.files, other.files)) return false;
+		if (!Intrinsics.areEqual(this.lang, other.lang)) return false;
+		if (!Intrinsics.areEqual(this.gaAccount, other.gaAccount)) return false;
+		if (!Intrinsics.areEqual(this.sentry, other.sentry)) return false;
+		if (!Intrinsics.areEqual(this.abTests, other.abTests)) return false;
+		if (!Intrinsics.areEqual(this.referrer, other.referrer)) return false;
+		if (!Intrinsics.areEqual(this.cookieDomain, other.cookieDomain)) return false;
+		if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) return false;
+		if (!Intrinsics.areEqual(this.gcDebug, other.gcDebug)) return false;
+		if (!Intrinsics.areEqual(this.expires, other.expires)) return false;
+		if (!Intrinsics.areEqual(this.currency, other.currency)) return false;
+		if (!Intrinsics.areEqual(this.session, other.session)) return false;
+		if (!Intrinsics.areEqual(this.cookie, other.cookie)) return false;
+		if (!Intrinsics.areEqual(this.build, other.build)) return false;
+		if (!Intrinsics.areEqual(this.urls, other.urls)) return false;
+		if (!Intrinsics.areEqual(this.signature, other.signature)) return false;
+		if (!Intrinsics.areEqual(this.flags, other.flags)) return false;
+		if (!Intrinsics.areEqual(this.country, other.country)) return false;
 		return true;
 	}
 

@@ -1,18 +1,18 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are boxed, so enabled and debugEnabled have three states: true, false, or null
  * when the key was absent.
  */
 public final class Sentry {
-	@c_2("url") @a_2 private String url;
-	@c_2("enabled") @a_2 private Boolean enabled;
-	@c_2("debug_enabled") @a_2 private Boolean debugEnabled;
-	@c_2("debug_intent") @a_2 private Integer debugIntent;
+	@SerializedName("url") @Expose private String url;
+	@SerializedName("enabled") @Expose private Boolean enabled;
+	@SerializedName("debug_enabled") @Expose private Boolean debugEnabled;
+	@SerializedName("debug_intent") @Expose private Integer debugIntent;
 
 	/**
 	 * A null enabled never equals false here, so a missing key and an explicit false count as
@@ -23,10 +23,10 @@ public final class Sentry {
 		if (!(o instanceof Sentry)) return false;
 
 		Sentry other = (Sentry) o;
-		if (!l_2.a(this.url, other.url)) return false;
-		if (!l_2.a(this.enabled, other.enabled)) return false;
-		if (!l_2.a(this.debugEnabled, other.debugEnabled)) return false;
-		if (!l_2.a(this.debugIntent, other.debugIntent)) return false;
+		if (!Intrinsics.areEqual(this.url, other.url)) return false;
+		if (!Intrinsics.areEqual(this.enabled, other.enabled)) return false;
+		if (!Intrinsics.areEqual(this.debugEnabled, other.debugEnabled)) return false;
+		if (!Intrinsics.areEqual(this.debugIntent, other.debugIntent)) return false;
 		return true;
 	}
 

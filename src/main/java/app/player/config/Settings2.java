@@ -1,33 +1,33 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every option is a boxed Integer; an absent key stays null instead of becoming 0, which keeps it
  * apart from an explicit 0.
  */
 public final class Settings2 {
-	@c_2("fullscreen") @a_2 private Integer fullscreen;
-	@c_2("byline") @a_2 private Integer byline;
-	@c_2("like") @a_2 private Integer like;
-	@c_2("playbar") @a_2 private Integer playbar;
-	@c_2("title") @a_2 private Integer title;
-	@c_2("color") @a_2 private Integer color;
-	@c_2("branding") @a_2 private Integer branding;
-	@c_2("share") @a_2 private Integer share;
-	@c_2("scaling") @a_2 private Integer scaling;
-	@c_2("logo") @a_2 private Integer logo;
-	@c_2("spatial_compass") @a_2 private Integer spatialCompass;
-	@c_2("collections") @a_2 private Integer collections;
-	@c_2("info_on_pause") @a_2 private Integer infoOnPause;
-	@c_2("watch_later") @a_2 private Integer watchLater;
-	@c_2("portrait") @a_2 private Integer portrait;
-	@c_2("embed") @a_2 private Integer embed;
-	@c_2("badge") @a_2 private Integer badge;
-	@c_2("spatial_label") @a_2 private Integer spatialLabel;
-	@c_2("volume") @a_2 private Integer volume;
+	@SerializedName("fullscreen") @Expose private Integer fullscreen;
+	@SerializedName("byline") @Expose private Integer byline;
+	@SerializedName("like") @Expose private Integer like;
+	@SerializedName("playbar") @Expose private Integer playbar;
+	@SerializedName("title") @Expose private Integer title;
+	@SerializedName("color") @Expose private Integer color;
+	@SerializedName("branding") @Expose private Integer branding;
+	@SerializedName("share") @Expose private Integer share;
+	@SerializedName("scaling") @Expose private Integer scaling;
+	@SerializedName("logo") @Expose private Integer logo;
+	@SerializedName("spatial_compass") @Expose private Integer spatialCompass;
+	@SerializedName("collections") @Expose private Integer collections;
+	@SerializedName("info_on_pause") @Expose private Integer infoOnPause;
+	@SerializedName("watch_later") @Expose private Integer watchLater;
+	@SerializedName("portrait") @Expose private Integer portrait;
+	@SerializedName("embed") @Expose private Integer embed;
+	@SerializedName("badge") @Expose private Integer badge;
+	@SerializedName("spatial_label") @Expose private Integer spatialLabel;
+	@SerializedName("volume") @Expose private Integer volume;
 
 	/**
 	 * All nineteen fields must match in order; the first mismatch returns false. A field added to
@@ -39,25 +39,25 @@ public final class Settings2 {
 		if (!(o instanceof Settings2)) return false;
 
 		Settings2 other = (Settings2) o;
-		if (!l_2.a(this.fullscreen, other.fullscreen)) return false;
-		if (!l_2.a(this.byline, other.byline)) return false;
-		if (!l_2.a(this.like, other.like)) return false;
-		if (!l_2.a(this.playbar, other.playbar)) return false;
-		if (!l_2.a(this.title, other.title)) return false;
-		if (!l_2.a(this.color, other.color)) return false;
-		if (!l_2.a(this.branding, other.branding)) return false;
-		if (!l_2.a(this.share, other.share)) return false;
-		if (!l_2.a(this.scaling, other.scaling)) return false;
-		if (!l_2.a(this.logo, other.logo)) return false;
-		if (!l_2.a(this.spatialCompass, other.spatialCompass)) return false;
-		if (!l_2.a(this.collections, other.collections)) return false;
-		if (!l_2.a(this.infoOnPause, other.infoOnPause)) return false;
-		if (!l_2.a(this.watchLater, other.watchLater)) return false;
-		if (!l_2.a(this.portrait, other.portrait)) return false;
-		if (!l_2.a(this.embed, other.embed)) return false;
-		if (!l_2.a(this.badge, other.badge)) return false;
-		if (!l_2.a(this.spatialLabel, other.spatialLabel)) return false;
-		if (!l_2.a(this.volume, other.volume)) return false;
+		if (!Intrinsics.areEqual(this.fullscreen, other.fullscreen)) return false;
+		if (!Intrinsics.areEqual(this.byline, other.byline)) return false;
+		if (!Intrinsics.areEqual(this.like, other.like)) return false;
+		if (!Intrinsics.areEqual(this.playbar, other.playbar)) return false;
+		if (!Intrinsics.areEqual(this.title, other.title)) return false;
+		if (!Intrinsics.areEqual(this.color, other.color)) return false;
+		if (!Intrinsics.areEqual(this.branding, other.branding)) return false;
+		if (!Intrinsics.areEqual(this.share, other.share)) return false;
+		if (!Intrinsics.areEqual(this.scaling, other.scaling)) return false;
+		if (!Intrinsics.areEqual(this.logo, other.logo)) return false;
+		if (!Intrinsics.areEqual(this.spatialCompass, other.spatialCompass)) return false;
+		if (!Intrinsics.areEqual(this.collections, other.collections)) return false;
+		if (!Intrinsics.areEqual(this.infoOnPause, other.infoOnPause)) return false;
+		if (!Intrinsics.areEqual(this.watchLater, other.watchLater)) return false;
+		if (!Intrinsics.areEqual(this.portrait, other.portrait)) return false;
+		if (!Intrinsics.areEqual(this.embed, other.embed)) return false;
+		if (!Intrinsics.areEqual(this.badge, other.badge)) return false;
+		if (!Intrinsics.areEqual(this.spatialLabel, other.spatialLabel)) return false;
+		if (!Intrinsics.areEqual(this.volume, other.volume)) return false;
 		return true;
 	}
 

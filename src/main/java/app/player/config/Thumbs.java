@@ -1,28 +1,28 @@
 package app.player.config;
 
-import l2.a_2;
-import l2.c_2;
-import r3.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image links keyed by size; the JSON keys are the bare numbers 1280, 960 and 640, which cannot be
  * Java names, hence the size prefix.
  */
 public final class Thumbs {
-	@c_2("1280") @a_2 private String size1280;
-	@c_2("960") @a_2 private String size960;
-	@c_2("640") @a_2 private String size640;
-	@c_2("base") @a_2 private String base;
+	@SerializedName("1280") @Expose private String size1280;
+	@SerializedName("960") @Expose private String size960;
+	@SerializedName("640") @Expose private String size640;
+	@SerializedName("base") @Expose private String base;
 
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof Thumbs)) return false;
 
 		Thumbs other = (Thumbs) o;
-		if (!l_2.a(this.size1280, other.size1280)) return false;
-		if (!l_2.a(this.size960, other.size960)) return false;
-		if (!l_2.a(this.size640, other.size640)) return false;
-		if (!l_2.a(this.base, other.base)) return false;
+		if (!Intrinsics.areEqual(this.size1280, other.size1280)) return false;
+		if (!Intrinsics.areEqual(this.size960, other.size960)) return false;
+		if (!Intrinsics.areEqual(this.size640, other.size640)) return false;
+		if (!Intrinsics.areEqual(this.base, other.base)) return false;
 		return true;
 	}
 

@@ -59,7 +59,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `config`");
         if (mCallbacks != null && mCallbacks.size() > 0) {
           // Throws if any callback was registered
-          androidx.activity.result.d_2.a(mCallbacks.get(0));
+          java.util.Objects.requireNonNull(mCallbacks.get(0));
           throw null;
         }
       }
@@ -68,7 +68,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null && mCallbacks.size() > 0) {
           // Throws if any callback was registered
-          androidx.activity.result.d_2.a(mCallbacks.get(0));
+          java.util.Objects.requireNonNull(mCallbacks.get(0));
           throw null;
         }
       }
@@ -81,7 +81,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null && mCallbacks.size() > 0) {
           // Throws if any callback was registered
-          androidx.activity.result.d_2.a(mCallbacks.get(0));
+          java.util.Objects.requireNonNull(mCallbacks.get(0));
           throw null;
         }
       }

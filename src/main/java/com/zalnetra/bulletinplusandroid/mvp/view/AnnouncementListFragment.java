@@ -34,9 +34,9 @@ import app.ui.helpers.FragmentViewHelpers;
 
 import app.presenter.AnnouncementsPresenter;
 
-import I2.e_2;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g0.c_2;
+import moxy.MvpAppCompatFragment;
 
 import base.AnnouncementListener;
 import base.BasePresenter;
@@ -61,7 +61,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // The adapter position is read before removal; the item is fetched first so it can be
             // passed on.
-            int position = viewHolder.k();
+            int position = viewHolder.getAdapterPosition();
             Announcement item = (Announcement) adapter.getItems().get(position);
             adapter.removeItem(position);
             presenter.hideAnnouncement(item);
@@ -77,10 +77,10 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
             Fragment detailFragment = ContentDetailFragment
                     .newInstanceForArticle(item);
             // Added to the back stack so back returns to the list.
-            r0().s0().l().r(IdRes.fragment_container, detailFragment,
+            getActivity().getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, detailFragment,
                     ContentDetailFragment.class.getSimpleName())
-                    .f(ContentDetailFragment.class.getSimpleName())
-                    .h();
+                    .addToBackStack(ContentDetailFragment.class.getSimpleName())
+                    .commit();
         }
     };
 
@@ -100,13 +100,13 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void L1() {
-        super.L1();
-        e_2.C();
+    public void onPause() {
+        super.onPause();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override
-    public View z1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = VideoListBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -118,23 +118,23 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onStart() {
+        super.onStart();
         if(adapter != null)
             adapter.setOnItemClickListener(itemClickListener);
 
-        // A new helper is attached on every S1 call and detached in T1.
+        // A new helper is attached on every onStart call and detached in onStop.
         itemTouchHelper = new ItemTouchHelper(swipeCallback);
         itemTouchHelper.attachToRecyclerView(binding.list);
     }
 
     @Override
-    public void T1() {
-        super.T1();
+    public void onStop() {
+        super.onStop();
         if(adapter != null)
             adapter.setOnItemClickListener(null);
 
-        // Assumes S1 already ran; otherwise itemTouchHelper is null.
+        // Assumes onStart already ran; otherwise itemTouchHelper is null.
         itemTouchHelper.attachToRecyclerView(null);
     }
 
@@ -144,18 +144,18 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
             List<Progressive> files = configuration.getRequest().getFiles().getProgressive();
             if (!files.isEmpty()) {
                 if (configuration.getVideo() != null) {
-                    Picasso.get().load(configuration.getVideo().getThumbnail().getUrl()).into(binding.player.V);
+                    Picasso.get().load(configuration.getVideo().getThumbnail().getUrl()).into(binding.player.thumbImageView);
                 }
                 // Uses the last progressive file of the list; an empty list plays nothing.
                 Progressive file  = files.get(files.size() - 1);
-                binding.player.G(file.getUrl(), 0, "");
+                binding.player.setUp(file.getUrl(), 0, "");
             }
         }
     }
 
     @Override
-    public void U1(View view, Bundle savedInstanceState) {
-        super.U1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         Button2 item = presenter.getButton();
         if(item != null) {
@@ -171,7 +171,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
         presenter.showMedia();
         presenter.showFilteredAnnouncements();
 
-        final LinearLayoutManager rc = new LinearLayoutManager(r0());
+        final LinearLayoutManager rc = new LinearLayoutManager(getActivity());
         binding.list.setLayoutManager(rc);
     }
 
@@ -188,7 +188,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
 
     public void refreshDetailFragment() {
         // Finds the bulletin fragment by its class-name tag; anything else is ignored.
-        c_2 fragment = (c_2) r0().s0().g0(BulletinFragment.class.getSimpleName());
+        MvpAppCompatFragment fragment = (MvpAppCompatFragment) getActivity().getSupportFragmentManager().findFragmentByTag(BulletinFragment.class.getSimpleName());
         if(fragment instanceof BulletinFragment) {
             ((BulletinFragment)fragment).updateUnreadBadge();
         }
@@ -196,7 +196,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
 
     @Override
     public void showError() {
-        Toast.makeText(y0(), StringRes.error_message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), StringRes.error_message, Toast.LENGTH_LONG).show();
     }
 
     @Override

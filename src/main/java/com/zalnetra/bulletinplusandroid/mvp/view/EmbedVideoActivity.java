@@ -11,18 +11,20 @@ import app.binding.VideoPlayerBinding;
 import app.presenter.AnnouncementPresenter;
 import app.screen.VideoView2;
 
-import I2.e_2;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g0.b_2;
+import moxy.MvpAppCompatActivity;
 
 import res.IdRes;
 import res.StringRes;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 /**
  * Screen that plays an announcement's embedded video, either through the YouTube player fragment
  * or through the binding's player view for Vimeo.
  */
-public class EmbedVideoActivity extends b_2 implements VideoView2 {
+public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoView2 {
 
     private YouTubePlayerSupportFragment playerFragment;
     private VideoPlayerBinding binding;
@@ -32,23 +34,23 @@ public class EmbedVideoActivity extends b_2 implements VideoView2 {
         // Hides the content view so the YouTube player fragment is what remains visible.
         binding.content.setVisibility(View.GONE);
         String key = getString(StringRes.youtube_api_key);
-        playerFragment.U2(key, new com.google.android.youtube.player.a_2.a_3() {
+        playerFragment.initialize(key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void a(com.google.android.youtube.player.a_2.b_2 provider,
-                               u1.b_2 youTubeInitializationResult) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider,
+                               YouTubeInitializationResult youTubeInitializationResult) {
                 // An initialization failure is only shown as a short toast; nothing is retried.
                 Toast.makeText(getApplication(), youTubeInitializationResult.toString(),
                         Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(com.google.android.youtube.player.a_2.b_2 provider,
-                               com.google.android.youtube.player.a_2 youTubePlayer, boolean b) {
-                youTubePlayer.c(8);
-                youTubePlayer.a(false);
+            public void onInitializationSuccess(YouTubePlayer.Provider provider,
+                               YouTubePlayer youTubePlayer, boolean b) {
+                youTubePlayer.setFullscreenControlFlags(8);
+                youTubePlayer.setShowFullscreenButton(false);
                 // Runs only after the player is initialized, so the id captured from the outer
                 // call is used here.
-                youTubePlayer.b(videoId);
+                youTubePlayer.loadVideo(videoId);
             }
         });
     }
@@ -56,10 +58,10 @@ public class EmbedVideoActivity extends b_2 implements VideoView2 {
     @Override
     public void playVimeoVideo(String videoId, String coverUrl) {
         // Removes the YouTube fragment so it does not sit over the Vimeo player.
-        s0().l().o(playerFragment).h();
-        Picasso.get().load(coverUrl).into(binding.player.V);
+        getSupportFragmentManager().beginTransaction().remove(playerFragment).commit();
+        Picasso.get().load(coverUrl).into(binding.player.thumbImageView);
         // Start position is 0, so a Vimeo video always plays from the beginning.
-        binding.player.G(videoId, 0, "");
+        binding.player.setUp(videoId, 0, "");
     }
 
     @Override
@@ -72,8 +74,8 @@ public class EmbedVideoActivity extends b_2 implements VideoView2 {
         super.onCreate(savedInstanceState);
         binding = VideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        playerFragment = (YouTubePlayerSupportFragment) s0()
-                .f0(IdRes.youtube_fragment);
+        playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager()
+                .findFragmentById(IdRes.youtube_fragment);
         // A missing "embed_code" extra gives a null link, which goes to the presenter unchanged.
         String videoId = getIntent().getStringExtra("embed_code");
         // The presenter must already be injected by the presenter provider before this runs, or
@@ -85,7 +87,7 @@ public class EmbedVideoActivity extends b_2 implements VideoView2 {
     @Override
     protected void onPause() {
         super.onPause();
-        e_2.C();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     AnnouncementPresenter presenter;

@@ -3,12 +3,12 @@ package com.zalnetra.bulletinplusandroid.mvp.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Grid view item that is measured as a square, using its width for both dimensions.
  */
-public class GridViewItem extends o_2 {
+public class GridViewItem extends AppCompatImageView {
     /**
      * Constructor with attributes so the view can be inflated from XML.
      */

@@ -1,6 +1,6 @@
 package com.zalnetra.bulletinplusandroid.mvp.view;
 
-import J2.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnetra.bulletinplusandroid.messaging.UnregistrationJobIntentService;
 
-import e3.h_2;
-import e3.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import r3.l_2;
-import r3.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ToolbarContainerBinding;
 import app.presenter.ChurchPresenter;
@@ -30,19 +30,26 @@ import app.screen.SearchFragment;
 import app.screen.SplashFragment;
 import app.screen.BulletinVideoFragment;
 
-import e4.a_2;
+import timber.log.Timber;
 
 import res.DrawableRes;
 import res.IdRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import moxy.MvpAppCompatActivity;
+import moxy.MvpAppCompatFragment;
 
 /**
  * Main screen that hosts the church, splash, search and notification fragments in one container.
  */
-public final class MainActivity extends g0.b_2
+public final class MainActivity extends MvpAppCompatActivity
         implements NavigationView {
 
     public static final Companion companion = new Companion(null);
-    private final h_2 bindingLazy;
+    private final Lazy bindingLazy;
     /**
      * Request code 112 is passed along with the notification permission request.
      */
@@ -53,7 +60,7 @@ public final class MainActivity extends g0.b_2
     }
 
     /**
-     * Throws through l_2.s when the presenter was never injected; the null return is not reached
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the presenter was never injected; the null return is not reached
      * in practice.
      */
     public final ChurchPresenter getPresenter() {
@@ -61,7 +68,7 @@ public final class MainActivity extends g0.b_2
         if (presenter != null) {
             return presenter;
         } else {
-            l_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             return null;
         }
     }
@@ -73,8 +80,8 @@ public final class MainActivity extends g0.b_2
     public final void requestNotificationPermission() {
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                if (v.c_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    u.b_2.k(this, new String[] { "android.permission.POST_NOTIFICATIONS" }, this.permissionRequestCode);
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ActivityCompat.requestPermissions(this, new String[] { "android.permission.POST_NOTIFICATIONS" }, this.permissionRequestCode);
                 }
             }
         } catch(Exception e) {
@@ -82,42 +89,42 @@ public final class MainActivity extends g0.b_2
     }
 
     public final void openChurch(String s, String s1) {
-        l_2.f(s, "churchId");
+        Intrinsics.checkNotNullParameter(s, "churchId");
         this.getPresenter().selectChurch(s, s1);
     }
 
     @Override
     public void openChurchListScreen() {
-        this.s0().l().r(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName()).h();
+        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName()).commit();
     }
 
     @Override
     public void unregisterChurch(String s, String id) {
         UnregistrationJobIntentService.Companion unregistrationService = UnregistrationJobIntentService.Companion;
         Context context = this.getApplicationContext();
-        l_2.e(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         unregistrationService.enqueue(context, s, id);
     }
 
     @Override
     public void openSplashScreen() {
-        this.s0().l().r(IdRes.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).h();
+        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
     }
 
     @Override
     public void openAnnouncement(String s) {
-        l_2.f(s, "announcementId");
+        Intrinsics.checkNotNullParameter(s, "announcementId");
         // This instance finishes first; the launch uses CLEAR_TOP and NEW_TASK, so a fresh main
         // screen opens on the announcement.
         this.finish();
         Companion launcher = companion;
         Context context = this.getApplicationContext();
-        l_2.e(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         launcher.launch(context, s);
     }
 
     public MainActivity() {
-        this.bindingLazy = i_2.b(new BindingFactory());
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
         this.permissionRequestCode = 112;
     }
 
@@ -125,14 +132,14 @@ public final class MainActivity extends g0.b_2
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before attachment; a null context is passed through
         // unchanged.
-        super.attachBaseContext(newBase != null ? g_2.c.a(newBase) : null);
+        super.attachBaseContext(newBase != null ? ViewPumpContextWrapper.Companion.wrap(newBase) : null);
     }
 
     @Override
     public void onBackPressed() {
         // Back goes first to the fragment in the container, then to the current page of a
         // BulletinFragment, and only otherwise to the activity.
-        Fragment fragment = this.s0().f0(IdRes.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(IdRes.fragment_container);
         Fragment nestedFragment;
         boolean canGoBack;
         if (fragment instanceof BackNavigableFragment) {
@@ -157,9 +164,9 @@ public final class MainActivity extends g0.b_2
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        l_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        Fragment fragment = this.s0().f0(IdRes.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(IdRes.fragment_container);
         if (fragment instanceof BulletinFragment) {
             View topView = this.findViewById(IdRes.top_panel);
             View bottomView = this.findViewById(IdRes.bottom_panel);
@@ -168,8 +175,8 @@ public final class MainActivity extends g0.b_2
             // when the current page is a video, reloadable or back-navigable fragment; other pages
             // leave the panels unchanged.
             if (newConfig.orientation == 2) {
-                g0.c_2 nestedFragment = ((BulletinFragment)fragment).getPagerAdapter().t(((BulletinFragment)fragment).getViewPager().getCurrentItem());
-                l_2.e(nestedFragment, "getItem(...)");
+                MvpAppCompatFragment nestedFragment = ((BulletinFragment)fragment).getPagerAdapter().getItem(((BulletinFragment)fragment).getViewPager().getCurrentItem());
+                Intrinsics.checkNotNullExpressionValue(nestedFragment, "getItem(...)");
                 if (!(nestedFragment instanceof BulletinVideoFragment) && !(nestedFragment instanceof ReloadableFragment) && !(nestedFragment instanceof BackNavigableFragment)) {
                     return;
                 }
@@ -190,10 +197,10 @@ public final class MainActivity extends g0.b_2
         this.getBinding().toolbar.toolbarView.setTitle((CharSequence)"");
         // The toolbar title is cleared before the toolbar is set as the action bar, so no default
         // title appears.
-        this.J0(this.getBinding().toolbar.toolbarView);
-        androidx.appcompat.app.a_2 actionBar = this.B0();
+        this.setSupportActionBar(this.getBinding().toolbar.toolbarView);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(DrawableRes.home_icon);
+            actionBar.setHomeAsUpIndicator(DrawableRes.home_icon);
         }
 
         String churchId = this.getIntent().getStringExtra("extraChurchId");
@@ -218,34 +225,34 @@ public final class MainActivity extends g0.b_2
         Fragment fragment = (Fragment)(new NotificationListFragment());
         String tag = NotificationListFragment.class.getSimpleName();
         // Added to the back stack under its tag, so back returns to the previous fragment.
-        this.s0().l().r(IdRes.fragment_container, fragment, tag).f(tag).h();
+        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, fragment, tag).addToBackStack(tag).commit();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
-        l_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         String churchId = intent.getStringExtra("extraChurchId");
         String iconUrl = intent.getStringExtra("iconUrl");
-        a_2.a("onNewIntent [%s], is same [%b]", churchId, this.getPresenter().isCurrentChurch(churchId));
+        Timber.d("onNewIntent [%s], is same [%b]", churchId, this.getPresenter().isCurrentChurch(churchId));
         // Same church: only the icon and an optional announcement are updated. A different church
-        // switches, and l_2.c rejects a null id first.
+        // switches, and Intrinsics.checkNotNull rejects a null id first.
         if (this.getPresenter().isCurrentChurch(churchId)) {
             if (iconUrl != null) {
                 this.getPresenter().setNotificationIcon(iconUrl);
             }
 
-            a_2.a("church is same");
+            Timber.d("church is same");
             String announcementId = intent.getStringExtra("announcementId");
             if (announcementId != null) {
-                a_2.a("openAnnouncement");
+                Timber.d("openAnnouncement");
                 this.getPresenter().openAnnouncement(announcementId);
             } else {
-                a_2.a("Stay all as it is!");
+                Timber.d("Stay all as it is!");
             }
         } else {
-            a_2.a("Church is not same, so make logout and then open splash screen with new church");
-            l_2.c(churchId);
+            Timber.d("Church is not same, so make logout and then open splash screen with new church");
+            Intrinsics.checkNotNull(churchId);
             this.switchChurch(churchId, iconUrl);
         }
     }
@@ -259,12 +266,12 @@ public final class MainActivity extends g0.b_2
     }
 
     private static final void onTopButtonClick(MainActivity this$0, View v) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openMainFragment();
     }
 
     private static final void onBottomButtonClick(MainActivity this$0, View v) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openMainFragment();
     }
 
@@ -274,15 +281,15 @@ public final class MainActivity extends g0.b_2
      * Inflates the binding lazily on first getBinding() call, which onCreate makes before
      * setContentView.
      */
-    private final class BindingFactory extends m_2 implements q3.a_2 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }
 
         @Override
-        public final ToolbarContainerBinding e() {
+        public final ToolbarContainerBinding invoke() {
             ToolbarContainerBinding binding = ToolbarContainerBinding.inflate(MainActivity.this.getLayoutInflater());
-            l_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
         }
     }
@@ -292,7 +299,7 @@ public final class MainActivity extends g0.b_2
         }
 
         public final void launch(Context context, String announcementId) {
-            l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, MainActivity.class);
             if (announcementId != null) {
                 intent.putExtra("announcementId", announcementId);
@@ -304,7 +311,7 @@ public final class MainActivity extends g0.b_2
             context.startActivity(intent);
         }
 
-        public Companion(r3.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,10 +1,10 @@
 package com.zalnetra.bulletinplusandroid.mvp.view;
 
-import H3.F_2;
+import okhttp3.ResponseBody;
 
-import L2.g_2;
+import io.reactivex.Observer;
 
-import O2.b_2;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +29,8 @@ import java.util.List;
 import res.StringRes;
 
 import api.GroupService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * An Activity with groups list.
@@ -44,29 +46,29 @@ public class SettingsActivity extends PreferenceActivity {
         // The request runs on the c3 scheduler and the result comes back on the N2 scheduler
         // before the toasts and switch updates.
         service.enableGroup(this.session.getFcmToken(), groupId)
-                .p(c3.a_2.a())
-                .h(N2.a_2.a())
-                .a(new g_2<F_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
-                    public void c(b_2 d) { }
+                    public void onSubscribe(Disposable d) { }
 
-                    public void onResult(F_2 res) {
+                    public void onResult(ResponseBody res) {
                         showMessage(StringRes.group_enabled);
                     }
 
                     @Override
-                    public void h(F_2 res) {
+                    public void onNext(ResponseBody res) {
                         onResult(res);
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         ((SwitchPreference) findPreference(groupId)).setChecked(onState);
                         showSaveError();
                     }
 
                     @Override
-                    public void e() {
+                    public void onComplete() {
 
                     }
                 });
@@ -77,29 +79,29 @@ public class SettingsActivity extends PreferenceActivity {
      */
     private void disableSwitch(String groupId, boolean onState) {
         service.disableGroup(this.session.getFcmToken(), groupId)
-                .p(c3.a_2.a())
-                .h(N2.a_2.a())
-                .a(new g_2<F_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
-                    public void c(b_2 d) { }
+                    public void onSubscribe(Disposable d) { }
 
-                    public void onResult(F_2 res) {
+                    public void onResult(ResponseBody res) {
                         showMessage(StringRes.group_disabled);
                     }
 
                     @Override
-                    public void h(F_2 value) {
+                    public void onNext(ResponseBody value) {
                         onResult(value);
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         ((SwitchPreference) findPreference(groupId)).setChecked(onState);
                         showSaveError();
                     }
 
                     @Override
-                    public void e() {
+                    public void onComplete() {
 
                     }
                 });
@@ -112,26 +114,26 @@ public class SettingsActivity extends PreferenceActivity {
     private void loadPreferences() {
         // A failed load is ignored, leaving the screen without a group list.
         service.getGroups(this.session.getFcmToken())
-                .p(c3.a_2.a())
-                .h(N2.a_2.a())
-                .a(new g_2<List<GroupInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<GroupInfo>>() {
                     @Override
-                    public void c(b_2 d) { }
+                    public void onSubscribe(Disposable d) { }
 
                     public void onResult(List<GroupInfo> s) {
                         buildPreferences(s);
                     }
 
                     @Override
-                    public void h(List<GroupInfo> groups) {
+                    public void onNext(List<GroupInfo> groups) {
                         onResult(groups);
                     }
 
                     @Override
-                    public void d(Throwable e) { }
+                    public void onError(Throwable e) { }
 
                     @Override
-                    public void e() {
+                    public void onComplete() {
 
                     }
                 });

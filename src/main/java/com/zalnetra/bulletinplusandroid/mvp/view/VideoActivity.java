@@ -8,16 +8,16 @@ import android.widget.Toast;
 
 import app.binding.VideoLoadingBinding;
 
-import g0.b_2;
+import moxy.MvpAppCompatActivity;
 
 import res.StringRes;
 
-import r3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a video from the "url_extra" URL with standard media controls.
  */
-public final class VideoActivity extends b_2 {
+public final class VideoActivity extends MvpAppCompatActivity {
     private VideoLoadingBinding binding;
 
     public final void showError() {
@@ -28,7 +28,7 @@ public final class VideoActivity extends b_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VideoLoadingBinding inflated = VideoLoadingBinding.inflate(this.getLayoutInflater());
-        l_2.e(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
 
         this.setContentView(this.binding.getRoot());
@@ -54,10 +54,10 @@ public final class VideoActivity extends b_2 {
     }
 
     private static final void onVideoPrepared(VideoActivity this$0, MediaPlayer mp) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         VideoLoadingBinding currentBinding = this$0.binding;
         if (currentBinding == null) {
-            l_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 

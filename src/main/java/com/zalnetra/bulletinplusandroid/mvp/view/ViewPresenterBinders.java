@@ -1,8 +1,8 @@
 package com.zalnetra.bulletinplusandroid.mvp.view;
 
-import g0.MvpPresenter;
-import g0.PresenterBinder;
-import h0.PresenterField;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;

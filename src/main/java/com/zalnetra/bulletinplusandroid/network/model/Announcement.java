@@ -3,8 +3,8 @@ package com.zalnetra.bulletinplusandroid.network.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l2.Expose;
-import l2.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Announcement implements Parcelable {
     @Expose

@@ -1,9 +1,9 @@
 package com.zalnetra.bulletinplusandroid.network.model;
 
-import l2.Expose;
-import l2.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chapter payload. equals and hashCode both use audioUrl and htmlData, and either may be

@@ -2,10 +2,10 @@ package com.zalnetra.bulletinplusandroid.network.model;
 
 import java.util.List;
 
-import l2.Expose;
-import l2.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON key "audio_url" holds a list here, unlike BibleChapter. Equality uses the list contents and

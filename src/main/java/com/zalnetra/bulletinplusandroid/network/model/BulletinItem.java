@@ -2,6 +2,8 @@ package com.zalnetra.bulletinplusandroid.network.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of one bulletin entry; the JSON keys come from the field annotations, the parcel
@@ -9,29 +11,29 @@ import android.os.Parcelable;
  */
 public class BulletinItem implements Parcelable {
 
-    @l2.a_2
-    @l2.c_2("category")
+    @Expose
+    @SerializedName("category")
     public String category;
-    @l2.a_2
-    @l2.c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @l2.a_2
-    @l2.c_2("length")
+    @Expose
+    @SerializedName("length")
     public String length;
-    @l2.a_2
-    @l2.c_2("type")
+    @Expose
+    @SerializedName("type")
     public String type;
-    @l2.a_2
-    @l2.c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @l2.a_2
-    @l2.c_2("date")
+    @Expose
+    @SerializedName("date")
     public String date;
-    @l2.a_2
-    @l2.c_2("item_url")
+    @Expose
+    @SerializedName("item_url")
     public String itemUrl;
-    @l2.a_2
-    @l2.c_2("content")
+    @Expose
+    @SerializedName("content")
     public String content;
 
     /**

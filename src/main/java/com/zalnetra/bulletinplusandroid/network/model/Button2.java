@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import l2.Expose;
-import l2.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Button, tab or section node, which can nest through buttons and tabs. JSON text values such as

@@ -1,26 +1,29 @@
 package com.zalnetra.bulletinplusandroid.network.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Church details read from JSON only; this class is not Parcelable, so it cannot be put into a
  * Bundle directly.
  */
 public class ChurchInfo {
-    @l2.a_2
-    @l2.c_2("church_id")
+    @Expose
+    @SerializedName("church_id")
     public String churchId;
-    @l2.a_2
-    @l2.c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @l2.a_2
-    @l2.c_2("top_bar_bg")
+    @Expose
+    @SerializedName("top_bar_bg")
     public String topBarBg;
-    @l2.a_2
-    @l2.c_2("bottom_bar_bg")
+    @Expose
+    @SerializedName("bottom_bar_bg")
     public String bottomBarBg;
-    @l2.a_2
-    @l2.c_2("timestamp")
+    @Expose
+    @SerializedName("timestamp")
     public Long timestamp;
-    @l2.a_2
-    @l2.c_2("splash_screen_url")
+    @Expose
+    @SerializedName("splash_screen_url")
     public SplashScreen splashScreenUrl;
 }

@@ -2,17 +2,19 @@ package com.zalnetra.bulletinplusandroid.network.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The creator is a named nested class rather than an anonymous one; CREATOR must stay public
  * static final for the framework to find it.
  */
 public final class DatedTitle implements Parcelable {
-    @l2.a_2
-    @l2.c_2("date")
+    @Expose
+    @SerializedName("date")
     private String date;
-    @l2.a_2
-    @l2.c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     public final String getDate() {

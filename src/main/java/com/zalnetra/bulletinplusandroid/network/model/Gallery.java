@@ -4,29 +4,31 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable gallery whose images list is parceled as typed entries of GalleryImage.
  */
 public class Gallery implements Parcelable {
 
-    @l2.a_2
-    @l2.c_2("gallery_id")
+    @Expose
+    @SerializedName("gallery_id")
     public String galleryId;
-    @l2.a_2
-    @l2.c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @l2.a_2
-    @l2.c_2("date")
+    @Expose
+    @SerializedName("date")
     public String date;
-    @l2.a_2
-    @l2.c_2("icon")
+    @Expose
+    @SerializedName("icon")
     public String icon;
-    @l2.a_2
-    @l2.c_2("icon_type")
+    @Expose
+    @SerializedName("icon_type")
     public String iconType;
-    @l2.a_2
-    @l2.c_2("images")
+    @Expose
+    @SerializedName("images")
     public List<GalleryImage> images;
 
     /**

@@ -2,6 +2,8 @@ package com.zalnetra.bulletinplusandroid.network.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image entry whose width and height are boxed Integers, so absent JSON values stay null through
@@ -9,20 +11,20 @@ import android.os.Parcelable;
  */
 public class GalleryImage implements Parcelable {
 
-    @l2.a_2
-    @l2.c_2("image_id")
+    @Expose
+    @SerializedName("image_id")
     public String imageId;
-    @l2.a_2
-    @l2.c_2("date")
+    @Expose
+    @SerializedName("date")
     public String date;
-    @l2.a_2
-    @l2.c_2("file")
+    @Expose
+    @SerializedName("file")
     public String file;
-    @l2.a_2
-    @l2.c_2("image_width")
+    @Expose
+    @SerializedName("image_width")
     public Integer imageWidth;
-    @l2.a_2
-    @l2.c_2("image_height")
+    @Expose
+    @SerializedName("image_height")
     public Integer imageHeight;
 
     /**

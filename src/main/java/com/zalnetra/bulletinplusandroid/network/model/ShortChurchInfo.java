@@ -1,20 +1,23 @@
 package com.zalnetra.bulletinplusandroid.network.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class ShortChurchInfo {
-    @l2.a_2
-    @l2.c_2("id")
+    @Expose
+    @SerializedName("id")
     public String id;
-    @l2.a_2
-    @l2.c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @l2.a_2
-    @l2.c_2("shortname")
+    @Expose
+    @SerializedName("shortname")
     public String shortname;
-    @l2.a_2
-    @l2.c_2("recentURL")
+    @Expose
+    @SerializedName("recentURL")
     public String recentUrl;
-    @l2.a_2
-    @l2.c_2("custom_app_icon")
+    @Expose
+    @SerializedName("custom_app_icon")
     public String customAppIcon;
 
     /**

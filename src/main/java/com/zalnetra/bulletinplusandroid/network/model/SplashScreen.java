@@ -1,13 +1,16 @@
 package com.zalnetra.bulletinplusandroid.network.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the two splash image strings keyed iphone and ipad.
  */
 public class SplashScreen {
-    @l2.a_2
-    @l2.c_2("iphone")
+    @Expose
+    @SerializedName("iphone")
     public String iphone;
-    @l2.a_2
-    @l2.c_2("ipad")
+    @Expose
+    @SerializedName("ipad")
     public String ipad;
 }

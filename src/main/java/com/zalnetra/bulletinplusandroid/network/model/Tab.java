@@ -4,29 +4,31 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subtab with a list of Button2 entries parceled as typed list.
  */
 public class Tab implements Parcelable {
 
-    @l2.a_2
-    @l2.c_2("subtab_id")
+    @Expose
+    @SerializedName("subtab_id")
     public String subtabId;
-    @l2.a_2
-    @l2.c_2("parent_tab_id")
+    @Expose
+    @SerializedName("parent_tab_id")
     public String parentTabId;
-    @l2.a_2
-    @l2.c_2("tab_background_color")
+    @Expose
+    @SerializedName("tab_background_color")
     public String tabBackgroundColor;
-    @l2.a_2
-    @l2.c_2("tab_background_image")
+    @Expose
+    @SerializedName("tab_background_image")
     public String tabBackgroundImage;
-    @l2.a_2
-    @l2.c_2("tab_title")
+    @Expose
+    @SerializedName("tab_title")
     public String tabTitle;
-    @l2.a_2
-    @l2.c_2("tab_content")
+    @Expose
+    @SerializedName("tab_content")
     public List<Button2> tabContent = null;
 
     /**
