@@ -7,9 +7,8 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the grid and its title under a LinearLayout root; both fields are non-null once built.
@@ -35,7 +34,7 @@ public final class GridWithTitleBinding {
       boolean attachToParent) {
     // The layout is inflated unattached so the same root is returned, and it is added to parent
     // only on request.
-    View root = inflater.inflate(LayoutIds.gridWithTitle, parent, false);
+    View root = inflater.inflate(R.layout.gridWithTitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,13 +48,13 @@ public final class GridWithTitleBinding {
   public static GridWithTitleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.gridView;
+      id = R.id.gridView;
       GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = IdRes.gridTitle;
+      id = R.id.gridTitle;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

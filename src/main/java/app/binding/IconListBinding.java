@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon and a list under a LinearLayout root; both fields are non-null once built.
@@ -36,7 +35,7 @@ public final class IconListBinding {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root; parent receives it only when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.iconList, parent, false);
+    View root = inflater.inflate(R.layout.iconList, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +49,13 @@ public final class IconListBinding {
   public static IconListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.iconImage;
+      id = R.id.iconImage;
       ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = IdRes.iconRecyclerView;
+      id = R.id.iconRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding an image above a RecyclerView.
@@ -36,7 +35,7 @@ public final class ImageListBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.image_list, parent, false);
+        View root = inflater.inflate(R.layout.image_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,13 +48,13 @@ public final class ImageListBinding {
         // Lookups run in field order; a failed one leaves id on the missing view so the exception
         // names the first one absent.
         missingId: {
-            id = IdRes.image_list_image;
+            id = R.id.image_list_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = IdRes.image_list_recycler;
+            id = R.id.image_list_recycler;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;

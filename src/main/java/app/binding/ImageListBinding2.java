@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an image and a list under a LinearLayout root; both child fields are non-null once built.
@@ -37,7 +36,7 @@ public final class ImageListBinding2 {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root; parent gets it only when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.imageList, parent, false);
+    View root = inflater.inflate(R.layout.imageList, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ImageListBinding2 {
   public static ImageListBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.listImage;
+      id = R.id.listImage;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -59,7 +58,7 @@ public final class ImageListBinding2 {
 
       // This list id differs from the one ImageRecyclerBinding uses, though both share the image
       // id.
-      id = IdRes.imageListRecyclerView;
+      id = R.id.imageListRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an image and a list under a LinearLayout root, which is also exposed as contentLayout.
@@ -39,7 +38,7 @@ public final class ImageRecyclerBinding {
   public static ImageRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; adding to parent happens only on request.
-    View root = inflater.inflate(LayoutIds.imageRecycler, parent, false);
+    View root = inflater.inflate(R.layout.imageRecycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class ImageRecyclerBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       // This shares the listImage id with ImageListBinding2; only the list id differs.
-      id = IdRes.listImage;
+      id = R.id.listImage;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.imageRecyclerView;
+      id = R.id.imageRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding a label and a value text view.
@@ -35,7 +34,7 @@ public final class LabelValueBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.label_value, parent, false);
+        View root = inflater.inflate(R.layout.label_value, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,13 +47,13 @@ public final class LabelValueBinding {
         // Lookups run in field order; a failed one leaves id on the missing view so the exception
         // names the first one absent.
         missingId: {
-            id = IdRes.label_text;
+            id = R.id.label_text;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = IdRes.value_text;
+            id = R.id.value_text;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.ListView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding an image and the platform list view; container is the root
@@ -43,7 +42,7 @@ public final class ListWithImageBinding {
 
     public static ListWithImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.list_with_image, parent, false);
+        View root = inflater.inflate(R.layout.list_with_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class ListWithImageBinding {
         // Lookups run in field order; a failed one leaves id on the missing view for the message
         // below.
         missingId: {
-            id = IdRes.list_image;
+            id = R.id.list_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.zalnetra.bulletinplusandroid.mvp.view.NonSwipeableViewPager;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a pager that cannot be swiped and a container layout under a LinearLayout root; both are
@@ -37,7 +36,7 @@ public final class NonSwipePagerBinding {
       boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; adding to parent is left to
     // attachToParent.
-    View root = inflater.inflate(LayoutIds.nonSwipePager, parent, false);
+    View root = inflater.inflate(R.layout.nonSwipePager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class NonSwipePagerBinding {
   public static NonSwipePagerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.nonSwipePager;
+      id = R.id.nonSwipePager;
       // The lookup result is cast to NonSwipeableViewPager, so a view of another type under this
       // id throws ClassCastException.
       NonSwipeableViewPager pager =
@@ -60,7 +59,7 @@ public final class NonSwipePagerBinding {
         break missingId;
       }
 
-      id = IdRes.nonSwipeContainer;
+      id = R.id.nonSwipeContainer;
       LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

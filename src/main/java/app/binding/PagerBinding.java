@@ -7,9 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a single ViewPager under a FrameLayout root; the pager is non-null once built.
@@ -32,7 +31,7 @@ public final class PagerBinding {
       boolean attachToParent) {
     // Inflating unattached returns the layout root itself; attachToParent then decides whether it
     // is added.
-    View root = inflater.inflate(LayoutIds.pager, parent, false);
+    View root = inflater.inflate(R.layout.pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,7 +44,7 @@ public final class PagerBinding {
   public static PagerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.mainPager;
+      id = R.id.mainPager;
       ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -11,9 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pager indicator layout, whose root is a RelativeLayout; all four child
@@ -47,7 +46,7 @@ public final class PagerIndicatorBinding {
       boolean attachToParent) {
     // Passing parent with false applies its layout params without adding the view; adding is done
     // below only when asked.
-    View root = inflater.inflate(LayoutIds.pagerIndicator, parent, false);
+    View root = inflater.inflate(R.layout.pagerIndicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,25 +60,25 @@ public final class PagerIndicatorBinding {
   public static PagerIndicatorBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.pagerIndicator;
+      id = R.id.pagerIndicator;
       CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = IdRes.indicatorPager;
+      id = R.id.indicatorPager;
       ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = IdRes.indicatorFrame;
+      id = R.id.indicatorFrame;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = IdRes.indicatorImage;
+      id = R.id.indicatorImage;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding time and duration texts, previous and next buttons and a seek
@@ -45,7 +44,7 @@ public final class PlaybackControlsBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.playback_controls, parent, false);
+        View root = inflater.inflate(R.layout.playback_controls, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,31 +57,31 @@ public final class PlaybackControlsBinding {
         // Lookups run in field order; the first missing view stops the rest and leaves id on it,
         // so the message names only that one.
         missingId: {
-            id = IdRes.playback_time;
+            id = R.id.playback_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = IdRes.playback_previous;
+            id = R.id.playback_previous;
             Button previous = ViewBindings.findChildViewById(rootView, id);
             if (previous == null) {
                 break missingId;
             }
 
-            id = IdRes.playback_next;
+            id = R.id.playback_next;
             Button next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
-            id = IdRes.playback_duration;
+            id = R.id.playback_duration;
             TextView duration = ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
 
-            id = IdRes.playback_seek_bar;
+            id = R.id.playback_seek_bar;
             // The seek bar is exposed as progress, so the field name differs from the id it is
             // found by.
             SeekBar progress = ViewBindings.findChildViewById(rootView, id);

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a FrameLayout root holding a single RecyclerView.
@@ -33,7 +32,7 @@ public final class RecyclerFrameBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.recycler_frame, parent, false);
+        View root = inflater.inflate(R.layout.recycler_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +45,7 @@ public final class RecyclerFrameBinding {
         // A missing list leaves id on it so the exception below can name it; the root cast throws
         // if the root is not a FrameLayout.
         missingId: {
-            id = IdRes.recycler_frame_list;
+            id = R.id.recycler_frame_list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the refresh list layout, whose root is a LinearLayout; both child fields are
@@ -38,7 +37,7 @@ public final class RefreshListBinding {
       boolean attachToParent) {
     // The inflated root, not parent, is returned even when attached, so bind always receives the
     // layout's own root.
-    View root = inflater.inflate(LayoutIds.refreshList, parent, false);
+    View root = inflater.inflate(R.layout.refreshList, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class RefreshListBinding {
   public static RefreshListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.listRecyclerView;
+      id = R.id.listRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdRes.listSwipeLayout;
+      id = R.id.listSwipeLayout;
       SwipeRefreshLayout refreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {

@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the refreshable list layout, whose root is a FrameLayout; every field is
@@ -38,7 +37,7 @@ public final class RefreshableListBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout params from parent while returning the
     // inflated root itself, not the parent.
-    View root = inflater.inflate(LayoutIds.refreshableList, parent, false);
+    View root = inflater.inflate(R.layout.refreshableList, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class RefreshableListBinding {
   public static RefreshableListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.refreshableRecyclerView;
+      id = R.id.refreshableRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdRes.refreshableSwipeLayout;
+      id = R.id.refreshableSwipeLayout;
       SwipeRefreshLayout refreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {

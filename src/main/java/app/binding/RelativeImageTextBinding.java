@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a RelativeLayout root holding an image and a text view found by id.
@@ -36,7 +35,7 @@ public final class RelativeImageTextBinding {
             boolean attachToParent) {
         // Passing false keeps the inflater from attaching, so attachToParent alone decides whether
         // addView runs; a null parent with attach true would fail at addView.
-        View root = inflater.inflate(LayoutIds.relative_image_text, parent, false);
+        View root = inflater.inflate(R.layout.relative_image_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,13 +48,13 @@ public final class RelativeImageTextBinding {
         // Lookups run in field order, so the exception names the first missing id even if later
         // ones are absent too.
         missingId: {
-            id = IdRes.relative_image;
+            id = R.id.relative_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = IdRes.relative_text;
+            id = R.id.relative_text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.IdRes;
-import res.LayoutIds;
-import views.ViewBindings;
+import app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six text views of the text fields layout under a LinearLayout root; none of them is
@@ -48,7 +47,7 @@ public final class TextFieldsBinding {
       boolean attachToParent) {
     // Inflating without attaching, then calling addView, keeps the returned view the layout root
     // rather than parent.
-    View root = inflater.inflate(LayoutIds.textFields, parent, false);
+    View root = inflater.inflate(R.layout.textFields, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,37 +63,37 @@ public final class TextFieldsBinding {
     missingId: {
       // Each step overwrites id before its lookup, so after a break id names exactly the view that
       // failed.
-      id = IdRes.textTitle;
+      id = R.id.textTitle;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = IdRes.textSubtitle;
+      id = R.id.textSubtitle;
       TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = IdRes.textFirst;
+      id = R.id.textFirst;
       TextView firstView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = IdRes.textSecond;
+      id = R.id.textSecond;
       TextView secondView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = IdRes.textThird;
+      id = R.id.textThird;
       TextView thirdView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = IdRes.textFourth;
+      id = R.id.textFourth;
       TextView fourthView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Holds the views of a layout whose root is itself the only bound view, so root and text are the
@@ -30,7 +30,7 @@ public final class TextViewBinding {
             boolean attachToParent) {
         // Inflating with attach false still lets the parent supply layout params; attaching is
         // done separately so the root is added at most once.
-        View root = inflater.inflate(LayoutIds.text_view, parent, false);
+        View root = inflater.inflate(R.layout.text_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

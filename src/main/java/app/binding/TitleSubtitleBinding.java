@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding a title and a subtitle text view.
@@ -35,7 +34,7 @@ public final class TitleSubtitleBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.title_subtitle, parent, false);
+        View root = inflater.inflate(R.layout.title_subtitle, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,13 +47,13 @@ public final class TitleSubtitleBinding {
         // Lookups run in field order; a failed one leaves id on the missing view so the exception
         // names the first one absent.
         missingId: {
-            id = IdRes.title_text;
+            id = R.id.title_text;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = IdRes.subtitle_text;
+            id = R.id.subtitle_text;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding an included toolbar layout and a FrameLayout container.
@@ -38,7 +37,7 @@ public final class ToolbarContainerBinding {
 
     public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.toolbar_container, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +50,7 @@ public final class ToolbarContainerBinding {
         // Lookups run in field order; a failed one leaves id on that view so the exception below
         // names it.
         missingId: {
-            id = IdRes.toolbar_layout;
+            id = R.id.toolbar_layout;
             View toolbarView = ViewBindings.findChildViewById(rootView, id);
             ToolbarLayoutBinding toolbar;
             if (toolbarView == null) {
@@ -61,7 +60,7 @@ public final class ToolbarContainerBinding {
             // include's root id is checked here.
             toolbar = ToolbarLayoutBinding.bind(toolbarView);
 
-            id = IdRes.content_container;
+            id = R.id.content_container;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
+import app.R;
 
 /**
  * Binds a FrameLayout toolbar layout; it has no inflate or getRoot, so it is only reached through
@@ -40,19 +40,19 @@ public final class ToolbarLayoutBinding {
         // Lookups run in field order; a failed one leaves id on the missing view for the message
         // below.
         missingId: {
-            id = IdRes.toolbar_left_icon;
+            id = R.id.toolbar_left_icon;
             ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = IdRes.toolbar_right_icon;
+            id = R.id.toolbar_right_icon;
             ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = IdRes.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -62,7 +62,7 @@ public final class ToolbarLayoutBinding {
             // the cast throws if the root is not a FrameLayout.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = IdRes.toolbar_title;
+            id = R.id.toolbar_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

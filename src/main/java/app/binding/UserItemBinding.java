@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -47,7 +46,7 @@ public final class UserItemBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the row is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.user_item, parent, false);
+        View root = inflater.inflate(R.layout.user_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class UserItemBinding {
         // Lookups run in the same order as the fields; the first missing one stops the rest and
         // leaves id on it, so the message names only that view even when several are absent.
         missingId: {
-            id = IdRes.user_avatar;
+            id = R.id.user_avatar;
             // The avatar must be a CircleImageView; a plain ImageView under this id would fail
             // with ClassCastException, not the missing-view message.
             CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -68,31 +67,31 @@ public final class UserItemBinding {
                 break missingId;
             }
 
-            id = IdRes.user_badge;
+            id = R.id.user_badge;
             ImageView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = IdRes.user_icon;
+            id = R.id.user_icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = IdRes.user_title;
+            id = R.id.user_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = IdRes.user_cover;
+            id = R.id.user_cover;
             ImageView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = IdRes.user_subtitle;
+            id = R.id.user_subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
@@ -44,7 +43,7 @@ public final class VideoListBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.video_list, parent, false);
+        View root = inflater.inflate(R.layout.video_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,25 +56,25 @@ public final class VideoListBinding {
         // Lookups run in field order; the first missing view stops the rest and leaves id on it,
         // so the message names only that view.
         missingId: {
-            id = IdRes.video_list_title;
+            id = R.id.video_list_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = IdRes.video_list_recycler;
+            id = R.id.video_list_recycler;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = IdRes.video_list_cover;
+            id = R.id.video_list_cover;
             ImageView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = IdRes.video_list_player;
+            id = R.id.video_list_player;
             // The player must be a JCVideoPlayerStandard; another view type under this id fails
             // with ClassCastException, not the missing-view message.
             JCVideoPlayerStandard player = ViewBindings.findChildViewById(rootView, id);

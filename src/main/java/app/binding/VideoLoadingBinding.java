@@ -9,8 +9,7 @@ import android.widget.VideoView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a FrameLayout root holding a progress bar over a VideoView.
@@ -41,7 +40,7 @@ public final class VideoLoadingBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.video_loading, parent, false);
+        View root = inflater.inflate(R.layout.video_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,13 +53,13 @@ public final class VideoLoadingBinding {
         // Lookups run in field order; a failed one leaves id on the missing view, which the
         // exception below names.
         missingId: {
-            id = IdRes.video_progress;
+            id = R.id.video_progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = IdRes.video_view;
+            id = R.id.video_view;
             VideoView video = ViewBindings.findChildViewById(rootView, id);
             if (video == null) {
                 break missingId;

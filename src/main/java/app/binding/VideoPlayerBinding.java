@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
@@ -41,7 +40,7 @@ public final class VideoPlayerBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is never added
         // twice.
-        View root = inflater.inflate(LayoutIds.video_player, parent, false);
+        View root = inflater.inflate(R.layout.video_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,13 +53,13 @@ public final class VideoPlayerBinding {
         // Lookups run in field order; a failed one leaves id on the missing view so the exception
         // below names it.
         missingId: {
-            id = IdRes.video_player_content;
+            id = R.id.video_player_content;
             LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = IdRes.video_player_view;
+            id = R.id.video_player_view;
             JCVideoPlayerStandard player = ViewBindings.findChildViewById(rootView, id);
             if (player == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Binds a LinearLayout root holding a SwipeRefreshLayout and a WebView, both found by id from the
@@ -37,7 +36,7 @@ public final class WebRefreshBinding {
             boolean attachToParent) {
         // Inflates detached and attaches afterwards only when asked, so the view is added at most
         // once.
-        View root = inflater.inflate(LayoutIds.web_refresh, parent, false);
+        View root = inflater.inflate(R.layout.web_refresh, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,13 +49,13 @@ public final class WebRefreshBinding {
         // Lookups run in field order; a failed one leaves id on the missing view so the exception
         // names the first one absent.
         missingId: {
-            id = IdRes.web_refresh_layout;
+            id = R.id.web_refresh_layout;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = IdRes.web_view;
+            id = R.id.web_view;
             WebView web = ViewBindings.findChildViewById(rootView, id);
             if (web == null) {
                 break missingId;

@@ -3,15 +3,15 @@ package app.bulletin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.network.ApiResponse;
-import app.network.ApiService;
-import app.rx.DisposableHandle;
-import app.rx.IoSchedulerProvider;
-import app.rx.MainSchedulerProvider;
-import app.rx.StreamObserver;
+import api.ApiService;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import app.ui.helpers.DeviceInfo;
-import app.util.StringRes;
+import app.R;
 
 import com.zalnetra.bulletinplusandroid.db.BulletinDatabase;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
@@ -74,8 +74,8 @@ public class ChurchStore {
 
             @Override
             public void run() {
-                database.announcementDao().deleteAll();
-                database.buttonDao().deleteAll();
+                database.getChurchConfigDao().deleteAll();
+                database.getBottomBarIconDao().deleteAll();
 
             }
         }).start();
@@ -118,7 +118,7 @@ public class ChurchStore {
     public String getChurchName() {
         if (this.churchName == null) {
             // Falls back to the bundled default name when none has been saved.
-            this.churchName = prefs.getString("selectedChurchName", context.getString(StringRes.default_church_name));
+            this.churchName = prefs.getString("selectedChurchName", context.getString(R.string.default_church_name));
         }
         return churchName;
     }
@@ -144,15 +144,15 @@ public class ChurchStore {
         String fcmToken = getFcmToken();
         String deviceModel = DeviceInfo.getDeviceModelString();
         // Posts on the IO scheduler and logs on the main thread; errors are ignored.
-        api.postStatistics(churchId, fcmToken, deviceModel).subscribeOn(IoSchedulerProvider.get())
-                .observeOn(MainSchedulerProvider.get()).subscribe(new StreamObserver() {
+        api.postStatistics(churchId, fcmToken, deviceModel).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
                     public void handleResponse(ApiResponse t) {
                         ErrorLogger.log("Statistics sent well");
                     }
 
                     @Override
-                    public void onSubscribe(DisposableHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

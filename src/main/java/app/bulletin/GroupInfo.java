@@ -1,29 +1,29 @@
 package app.bulletin;
 
-import app.json.ExposedField;
-import app.json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Group entry filled from JSON by field name; only annotated fields are mapped.
  */
 public final class GroupInfo {
 
-    @ExposedField
+    @Expose
 
-    @JsonName("group_id")
+    @SerializedName("group_id")
     private String groupId;
 
-    @ExposedField
+    @Expose
 
-    @JsonName("group_name")
+    @SerializedName("group_name")
     private String groupName;
 
     /**
      * Carried as an Integer, so it may be null when the key is absent.
      */
-    @ExposedField
+    @Expose
 
-    @JsonName("is_subscribed")
+    @SerializedName("is_subscribed")
     private Integer subscribed;
 
     public final String getGroupId() {

@@ -1,7 +1,6 @@
 package app.bulletin;
 
 import app.base.BaseFragment;
-import app.page.PageFragment;
 import app.screen.AudioListFragment;
 import app.screen.BookListFragment;
 import app.screen.BulletinGridFragment;
@@ -32,7 +31,7 @@ public abstract class WidgetFactory {
      * buttonId picks the screen; a null id uses the content-based default, and unknown ids,
      * including 15, 16, 20 and 23 to 30, get a placeholder.
      */
-    public static PageFragment createWidget(Button2 button) {
+    public static BaseFragment createWidget(Button2 button) {
         if (button.buttonId != null) {
             if (button.buttonId.equals("0")) {
                 return createDefaultItem(button);
@@ -102,9 +101,9 @@ public abstract class WidgetFactory {
      */
     public static BaseFragment createItem(Announcement announcement) {
         if (announcement.embedCode != null && !announcement.embedCode.equals("")) {
-            return BulletinVideoFragment.Companion.fromAnnouncement(announcement);
+            return BulletinVideoFragment.Factory.createForAnnouncement(announcement);
         } else if (announcement.file != null && !announcement.file.equals("")) {
-            return WebFragment.Companion.fromAnnouncement(announcement);
+            return WebFragment.FACTORY.newAnnouncementInstance(announcement);
         } else if (announcement.url != null && !announcement.url.equals("")) {
             return UrlFragment.newInstance(announcement.url);
         }
@@ -116,9 +115,9 @@ public abstract class WidgetFactory {
      */
     public static BaseFragment createDefaultItem(Button2 button) {
         if (button.embedCode != null && !button.embedCode.equals("")) {
-            return BulletinVideoFragment.Companion.fromButton(button);
+            return BulletinVideoFragment.Factory.createForButton(button);
         } else if (button.file != null && !button.file.equals("")) {
-            return WebFragment.Companion.fromButton(button);
+            return WebFragment.FACTORY.newButtonInstance(button);
         } else if (button.url != null && !button.url.equals("")) {
             return UrlFragment.newInstance(button.url);
         }

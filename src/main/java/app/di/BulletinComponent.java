@@ -7,16 +7,16 @@ import com.zalnetra.bulletinplusandroid.mvp.view.SettingsActivity;
 
 import app.bulletin.ChurchStore;
 
-import presenter.AnnouncementAdapter;
+import adapters.AnnouncementAdapter;
 import app.presenter.AnnouncementListPresenter;
 import app.presenter.AnnouncementPresenter;
 import app.presenter.AnnouncementsPresenter;
-import presenter.BulletinPresenter;
+import app.presenter.BulletinPresenter;
 import app.presenter.ChurchItemsPresenter;
 import app.presenter.ChurchPresenter;
 import app.presenter.ChurchSelectPresenter;
 import app.presenter.ContentPresenter;
-import presenter.DataCallback;
+import app.presenter.ChapterListPresenter;
 import app.presenter.DocumentPresenter2;
 import app.presenter.GalleryPresenter;
 import app.presenter.ItemListPresenter;
@@ -59,10 +59,10 @@ public interface BulletinComponent {
     void injectAdapter(AnnouncementAdapter adapter);
 
     /**
-     * Takes bulletin.BulletinPresenter, a different class from the imported
-     * presenter.BulletinPresenter used by injectPushHandler.
+     * Takes app.ui.BulletinPresenter, a different class from the imported
+     * app.presenter.BulletinPresenter used by injectPushHandler.
      */
-    void injectBulletinAdapter(bulletin.BulletinPresenter adapter);
+    void injectBulletinAdapter(app.ui.BulletinPresenter adapter);
 
     void injectMainPresenter(SplashPresenter presenter);
 
@@ -85,7 +85,7 @@ public interface BulletinComponent {
 
     void injectSyncWorker(VideoPresenter worker);
 
-    void injectCallback(DataCallback callback);
+    void injectCallback(ChapterListPresenter callback);
 
     void injectHelper(GalleryPresenter presenter);
      void injectController (DocumentPresenter2 controller);

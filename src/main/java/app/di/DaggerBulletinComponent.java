@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnetra.bulletinplusandroid.db.BulletinDatabase;
 import com.zalnetra.bulletinplusandroid.messaging.BulletinMessagingService;
-import com.zalnetra.bulletinplusandroid.messaging.BulletinMessagingServiceInjector;
+import com.zalnetra.bulletinplusandroid.messaging.MessagingServiceInjector;
 import com.zalnetra.bulletinplusandroid.messaging.RegistrationJobIntentService;
 import com.zalnetra.bulletinplusandroid.messaging.UnregistrationJobIntentService;
 import com.zalnetra.bulletinplusandroid.mvp.view.SettingsActivity;
@@ -36,7 +36,7 @@ import module.NetworkModule_ProvideRetrofitFactory;
 
 import app.bulletin.ChurchStore;
 
-import presenter.AnnouncementAdapter;
+import adapters.AnnouncementAdapter;
 import presenter.AnnouncementAdapterInjector;
 import app.presenter.AnnouncementListPresenter;
 import app.presenter.AnnouncementListPresenterInjector;
@@ -44,7 +44,7 @@ import app.presenter.AnnouncementPresenter;
 import app.presenter.AnnouncementPresenterInjector;
 import app.presenter.AnnouncementsPresenter;
 import app.presenter.AnnouncementsPresenterInjector;
-import presenter.BulletinPresenter;
+import app.presenter.BulletinPresenter;
 import app.presenter.BulletinPresenterInjector;
 import app.presenter.ChurchItemsPresenter;
 import app.presenter.ChurchItemsPresenterInjector;
@@ -54,7 +54,7 @@ import app.presenter.ChurchSelectInjector;
 import app.presenter.ChurchSelectPresenter;
 import app.presenter.ContentPresenter;
 import app.presenter.ContentPresenterInjector;
-import presenter.DataCallback;
+import app.presenter.ChapterListPresenter;
 import presenter.DataCallbackInjector;
 import app.presenter.DocumentPresenter2;
 import app.presenter.DocumentPresenterInjector;
@@ -306,7 +306,7 @@ public abstract class DaggerBulletinComponent {
     }
 
     @Override
-    public void injectCallback(DataCallback arg0) {
+    public void injectCallback(ChapterListPresenter arg0) {
       injectCallback2(arg0);
     }
 
@@ -326,7 +326,7 @@ public abstract class DaggerBulletinComponent {
     }
 
     @Override
-    public void injectBulletinAdapter(bulletin.BulletinPresenter arg0) {
+    public void injectBulletinAdapter(app.ui.BulletinPresenter arg0) {
       injectBulletinAdapter2(arg0);
     }
 
@@ -367,7 +367,7 @@ public abstract class DaggerBulletinComponent {
     }
 
     private BulletinMessagingService injectMessagingService2(BulletinMessagingService instance) {
-      BulletinMessagingServiceInjector.injectDataManager(instance, provideRepositoryProvider.get());
+      MessagingServiceInjector.injectDataManager(instance, provideRepositoryProvider.get());
       return instance;
     }
 
@@ -382,7 +382,7 @@ public abstract class DaggerBulletinComponent {
       return instance;
     }
 
-    private DataCallback injectCallback2(DataCallback instance) {
+    private ChapterListPresenter injectCallback2(ChapterListPresenter instance) {
       DataCallbackInjector.injectDataManager(instance, provideRepositoryProvider.get());
       DataCallbackInjector.injectApi(instance, apiServiceProvider.get());
       return instance;
@@ -469,11 +469,11 @@ public abstract class DaggerBulletinComponent {
     }
 
     /**
-     * The fully qualified injector name avoids a clash with the separate
-     * presenter.BulletinPresenter type.
+     * The fully qualified names avoid a clash with the separate
+     * app.presenter.BulletinPresenter type.
      */
-    private bulletin.BulletinPresenter injectBulletinAdapter2(bulletin.BulletinPresenter instance) {
-      app.presenter.BulletinPresenterInjector.injectVimeoService(instance, provideExtendedProvider.get());
+    private app.ui.BulletinPresenter injectBulletinAdapter2(app.ui.BulletinPresenter instance) {
+      app.ui.PresenterInjector.injectRepository(instance, provideExtendedProvider.get());
       return instance;
     }
   }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import app.screen.AboutView;
 
@@ -13,7 +13,7 @@ public final class AboutPresenter extends BasePresenter {
         // Nothing is shown without a button or about text.
         if (button != null && button.about != null) {
             String aboutText = button.about;
-            ((AboutView) getView()).showAbout(aboutText);
+            ((AboutView) getViewState()).showAbout(aboutText);
         }
     }
 }

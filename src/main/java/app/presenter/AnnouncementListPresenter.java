@@ -12,36 +12,36 @@ import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
 import com.zalnetra.bulletinplusandroid.network.model.ChurchInfo;
 import com.zalnetra.bulletinplusandroid.network.model.ShortChurchInfo;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 import app.screen.ChurchView;
 import app.ui.helpers.HashtagFormatter;
 
-import background.IoSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import logging.ErrorLogger;
 
-import observers.StreamObserver;
+import io.reactivex.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class AnnouncementListPresenter extends Presenter {
+public class AnnouncementListPresenter extends MvpPresenter {
 
     private static final String PREF_SHOW_HINT = "show_hint";
 
     ChurchStore dataManager;
 
-    ChurchRepository repository;
+    ApiService repository;
 
     Context context;
 
@@ -51,14 +51,14 @@ public class AnnouncementListPresenter extends Presenter {
 
 
     public AnnouncementListPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectLoginFragment(this);
     }
 
     public void watchChurchChanges() {
         repository.getChurchInfo(dataManager.getChurchId())
-            .subscribeOn(IoSchedulerProvider.get())
-            .observeOn(MainSchedulerProvider.get())
-            .subscribe(new StreamObserver<ChurchInfo>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<ChurchInfo>() {
                 @Override
                 public void onComplete() {
                 }
@@ -68,12 +68,12 @@ public class AnnouncementListPresenter extends Presenter {
                     // A stored timestamp of 0 means none was recorded yet, so no reopen; otherwise
                     // any server change reopens the activity. Errors are ignored.
                     if (dataManager.getTimestamp() != 0L && !response.timestamp.equals(dataManager.getTimestamp())) {
-                        ((ChurchView) getView()).reopenActivity();
+                        ((ChurchView) getViewState()).reopenActivity();
                     }
                 }
 
                 @Override
-                public void onSubscribe(Subscription d) { }
+                public void onSubscribe(Disposable d) { }
 
                 @Override
                 public void onError(Throwable e) { }
@@ -83,7 +83,7 @@ public class AnnouncementListPresenter extends Presenter {
     public Announcement findAnnouncement(String serverId) {
         // Looks in the announcements of the button at currentChurchIndex; returns null when no ID
         // matches.
-        ArrayList<Announcement> announcements = dataManager.getChurch().buttons.get(currentChurchIndex()).announcements;
+        List<Announcement> announcements = dataManager.getChurch().buttons.get(currentChurchIndex()).announcements;
 
         for (Announcement announcement : announcements) {
             if (announcement.announcementId.equals(serverId)) {
@@ -128,9 +128,9 @@ public class AnnouncementListPresenter extends Presenter {
     public void loadAnnouncements() {
         // Refresh church info.
         repository.getChurches()
-                .subscribeOn(IoSchedulerProvider.get())
-                .observeOn(MainSchedulerProvider.get())
-                .subscribe(new StreamObserver<List<ShortChurchInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ShortChurchInfo>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -143,18 +143,18 @@ public class AnnouncementListPresenter extends Presenter {
                             if (churchInfo.id.equalsIgnoreCase(String.valueOf(1056))) {
                                 String title = churchInfo.name;
 
-                                ((ChurchView) getView()).setTitle(title);
+                                ((ChurchView) getViewState()).setTitle(title);
                             }
                         }
                     }
 
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ChurchView) getView()).showNetworkError();
+                        ((ChurchView) getViewState()).showNetworkError();
                     }
                 });
 
@@ -168,10 +168,10 @@ public class AnnouncementListPresenter extends Presenter {
             ErrorLogger.log("Awful issue reproduced");
             FirebaseCrashlytics.getInstance().recordException(e);
             analytics.logEvent("awful_issue", null);
-            ((ChurchView) getView()).reloadChurch(dataManager.getChurchId(), dataManager.getNotificationIcon());
+            ((ChurchView) getViewState()).reloadChurch(dataManager.getChurchId(), dataManager.getNotificationIcon());
         } else {
-            ((ChurchView) getView()).setToolbarColor(HashtagFormatter.withHashPrefix(church.topBarBg));
-            ((ChurchView) getView()).showMainContent(church, dataManager.getAnnouncements());
+            ((ChurchView) getViewState()).setToolbarColor(HashtagFormatter.withHashPrefix(church.topBarBg));
+            ((ChurchView) getViewState()).showMainContent(church, dataManager.getAnnouncements());
         }
     }
 
@@ -196,7 +196,7 @@ public class AnnouncementListPresenter extends Presenter {
 
     public void registerDevice() {
         // Register device in notification system.
-        RegistrationJobIntentService.Companion.enqueue(context);
+        RegistrationJobIntentService.Companion.start(context);
     }
 
     public void setShowHint(boolean showHint) {
@@ -208,6 +208,6 @@ public class AnnouncementListPresenter extends Presenter {
         // Remember hint was shown.
         dataManager.setReady(true);
         // Show announcement with hint.
-        ((ChurchView) getView()).showHint();
+        ((ChurchView) getViewState()).showHint();
     }
 }

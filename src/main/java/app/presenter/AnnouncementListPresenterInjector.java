@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
@@ -21,7 +21,7 @@ public abstract class AnnouncementListPresenterInjector {
         queue.context = context;
     }
 
-    public static void injectRepository(AnnouncementListPresenter queue, ChurchRepository repository) {
+    public static void injectRepository(AnnouncementListPresenter queue, ApiService repository) {
         queue.repository = repository;
     }
 

@@ -4,25 +4,25 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
 import app.player.config.VimeoConfiguration;
 
-import repository.BulletinRepository;
+import api.VimeoService;
 
-import callbacks.Callback;
+import io.reactivex.functions.Consumer;
 
-import app.screen.VideoView2;
+import app.screen.VideoView;
 
-import background.IoSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
-public class AnnouncementPresenter extends Presenter {
+public class AnnouncementPresenter extends MvpPresenter {
     private String link = "";
 
-    BulletinRepository announcementRepository;
+    VimeoService announcementRepository;
 
     public AnnouncementPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectPresenter(this);
     }
 
     private String extractVideoId(String html) {
@@ -58,20 +58,20 @@ public class AnnouncementPresenter extends Presenter {
             try {
                 contentUrl = extractVideoId(link);
             } catch (Exception e) {
-                ((VideoView2) getView()).showError();
+                ((VideoView) getViewState()).showError();
                 return;
             }
 
             // Any link mentioning youtube plays directly; all others are looked up as Vimeo IDs.
             if (link.contains("youtube")) {
-                ((VideoView2) getView()).playYoutubeVideo(contentUrl);
+                ((VideoView) getViewState()).playYoutubeVideo(contentUrl);
             } else {
-                announcementRepository.getVimeoConfig(contentUrl)
-                    .subscribeOn(IoSchedulerProvider.get())
-                    .observeOn(MainSchedulerProvider.get())
-                    .doOnSuccess(new Callback<Object>() {
+                announcementRepository.getVideoConfig(contentUrl)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Consumer<Object>() {
                         @Override
-                        public void call(Object value) {
+                        public void accept(Object value) {
                             onConfig((VimeoConfiguration) value);
                         }
                         public void onConfig(VimeoConfiguration response) {
@@ -82,27 +82,27 @@ public class AnnouncementPresenter extends Presenter {
                                 // The last progressive file is used as the default quality.
                                 int videoQualityDefaultIndex =  response.getRequest().getFiles().getProgressive().size() - 1;
                                 String videoSrc = response.getRequest().getFiles().getProgressive().get(videoQualityDefaultIndex).getUrl();
-                                String videoTitle = response.getVideo().getInfo().getTitle();
+                                String videoTitle = response.getVideo().getTitle();
                                 // Здесь можно выбрать нужное качество видео
-                                ((VideoView2) getView()).playVimeoVideo(videoSrc, videoTitle);
+                                ((VideoView) getViewState()).playVimeoVideo(videoSrc, videoTitle);
                             }
                         }
                     })
-                    .doOnError(new Callback<Object>() {
+                    .doOnError(new Consumer<Object>() {
                                @Override
-                               public void call(Object value) {
+                               public void accept(Object value) {
                                    onError((Throwable) value);
                                }
                                public void onError(Throwable e) {
                                    // обрабатываем ошибку
-                                   ((VideoView2) getView()).showError();
+                                   ((VideoView) getViewState()).showError();
                                }
                            }
                     )
                     .subscribe();
             }
         } else {
-            ((VideoView2) getView()).showError();
+            ((VideoView) getViewState()).showError();
         }
     }
 }

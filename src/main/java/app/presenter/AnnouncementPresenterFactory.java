@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.screen.PlaceholderView;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Pairs this presenter with a PlaceholderView view state.
  */
-public class AnnouncementPresenterFactory extends mvp.BaseStatePagerProvider {
+public class AnnouncementPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         return new PlaceholderView();
     }
 }

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import repository.BulletinRepository;
+import api.VimeoService;
 
 /**
  * Sets the repository field; the last call wins.
  */
 public abstract class AnnouncementPresenterInjector {
-    public static void injectRepository(AnnouncementPresenter queue, BulletinRepository repository) {
+    public static void injectRepository(AnnouncementPresenter queue, VimeoService repository) {
         queue.announcementRepository = repository;
     }
 }

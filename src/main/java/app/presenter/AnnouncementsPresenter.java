@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import app.base.BasePresenter;
 import app.bulletin.ChurchStore;
-import app.network.BulletinRepository;
+import api.VimeoService;
 import app.player.config.VimeoConfiguration;
 import app.screen.MainView;
 import app.ui.helpers.HashtagFormatter;
@@ -32,7 +32,7 @@ public class AnnouncementsPresenter extends BasePresenter {
     ChurchStore dataManager;
 
     @Inject
-    BulletinRepository vimeoService;
+    VimeoService vimeoService;
 
     @Inject
     SharedPreferences preferences;
@@ -40,12 +40,12 @@ public class AnnouncementsPresenter extends BasePresenter {
     private final String imageType = "image";
 
     public AnnouncementsPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectSettingsPresenter(this);
     }
 
     private void showAnnouncements() {
         List<Announcement> items = getVisibleAnnouncements();
-        ((MainView) getViewState()).showList(items);
+        ((MainView) getViewState()).notifyAnnouncementsChanged(items);
     }
 
     /**
@@ -57,8 +57,8 @@ public class AnnouncementsPresenter extends BasePresenter {
         Set<String> ignores = preferences.getStringSet("announce_ignores", new HashSet<>());
         Set<String> readIgnores = preferences.getStringSet("read_ignores", new HashSet<>());
 
-        if (getData().announcements != null) {
-            for (Announcement announcement : getData().announcements) {
+        if (getButton().announcements != null) {
+            for (Announcement announcement : getButton().announcements) {
                 if (!ignores.contains(announcement.announcementId)) {
                     // This changes the shared announcement object, so it stays disabled for later
                     // callers too.
@@ -105,27 +105,27 @@ public class AnnouncementsPresenter extends BasePresenter {
 
     public void showMedia() {
 
-        if (getData() == null) {
+        if (getButton() == null) {
 
             return;
         }
 
         // Any header type other than "image" shows the video; a null type falls back to the image.
-        if ((getData().headerType != null && !imageType.equals(getData().headerType))) {
+        if ((getButton().headerType != null && !imageType.equals(getButton().headerType))) {
 
-            ((MainView) getViewState()).showHeaderVideo(getData().headerVideo);
+            ((MainView) getViewState()).showHeaderVideo(getButton().headerVideo);
         } else {
 
-            ((MainView) getViewState()).showHeaderImage(getData().headerImg);
+            ((MainView) getViewState()).showHeaderImage(getButton().headerImg);
         }
 
     }
 
     public void showFilteredAnnouncements() {
 
-        if (getData() != null) {
+        if (getButton() != null) {
 
-            ((MainView) getViewState()).showFilteredList(getVisibleAnnouncements(), HashtagFormatter.withHashPrefix(getData().iconBg));
+            ((MainView) getViewState()).setAdapter(getVisibleAnnouncements(), HashtagFormatter.withHashPrefix(getButton().iconBg));
         }
     }
 

@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.SharedPreferences;
 
 import app.bulletin.ChurchStore;
-import app.network.BulletinRepository;
+import api.VimeoService;
 
 /**
  * Sets the injected fields of AnnouncementsPresenter, one method for each field.
@@ -14,7 +14,7 @@ public abstract class AnnouncementsPresenterInjector {
         presenter.dataManager = dataManager;
     }
 
-    public static void injectVimeoService(AnnouncementsPresenter presenter, BulletinRepository vimeoService) {
+    public static void injectVimeoService(AnnouncementsPresenter presenter, VimeoService vimeoService) {
         presenter.vimeoService = vimeoService;
     }
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 public class BaseAnnouncementPresenter extends BasePresenter {
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 public final class BaseDetailPresenter extends BasePresenter {
 

@@ -10,7 +10,7 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import app.bulletin.ChurchStore;
-import app.network.Api;
+import api.ApiService;
 import app.screen.ReadContentView;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import moxy.MvpPresenter;
 public class BulletinPresenter extends MvpPresenter {
 
     @Inject
-    Api api;
+    ApiService api;
 
     @Inject
     ChurchStore dataManager;
@@ -38,7 +38,7 @@ public class BulletinPresenter extends MvpPresenter {
     private String content = "";
 
     public BulletinPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectPushHandler(this);
     }
 
     public String getContent() {
@@ -55,7 +55,7 @@ public class BulletinPresenter extends MvpPresenter {
                 public void onChapterLoaded(BibleChapter chapter) {
                     // content holds the chapter's audio URL, not its text.
                     content = chapter.getAudioUrl();
-                    ((ReadContentView) getViewState()).showChapter(chapter);
+                    ((ReadContentView) getViewState()).showReadContent(chapter);
                 }
 
                 @Override
@@ -90,7 +90,7 @@ public class BulletinPresenter extends MvpPresenter {
                     if (plan.getAudioUrls() != null && !plan.getAudioUrls().isEmpty()) {
                         content = (String) plan.getAudioUrls().get(0);
                     }
-                    ((ReadContentView) getViewState()).showReadingPlan(plan);
+                    ((ReadContentView) getViewState()).showReadPlanContent(plan);
                 }
 
                 @Override

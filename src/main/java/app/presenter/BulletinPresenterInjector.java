@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.bulletin.ChurchStore;
-import app.network.Api;
+import api.ApiService;
 
 /**
  * Sets the injected fields of BulletinPresenter.
  */
 public abstract class BulletinPresenterInjector {
 
-    public static void injectApi(BulletinPresenter presenter, Api api) {
+    public static void injectApi(BulletinPresenter presenter, ApiService api) {
         presenter.api = api;
     }
 

@@ -4,30 +4,30 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
 import java.util.List;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 import app.screen.NotificationListView;
 
-import background.IoSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainSchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.StreamObserver;
+import io.reactivex.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
-public class ChurchItemsPresenter extends Presenter {
+public class ChurchItemsPresenter extends MvpPresenter {
 
-    ChurchRepository repository;
+    ApiService repository;
 
     ChurchStore dataManager;
 
 
     public ChurchItemsPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectFormatter(this);
     }
 
 
@@ -37,21 +37,21 @@ public class ChurchItemsPresenter extends Presenter {
      */
     public void loadItems() {
         // Display refreshing progress.
-        ((NotificationListView) getView()).startRefreshing();
+        ((NotificationListView) getViewState()).startRefreshing();
 
         // Load notifications.
         repository.getNotifications(dataManager.getChurchId())
-                .subscribeOn(IoSchedulerProvider.get())
-                .observeOn(MainSchedulerProvider.get())
-                .subscribe(new StreamObserver<List>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List>() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onNext(List response) {
-                        ((NotificationListView) getView()).stopRefreshing();
-                        ((NotificationListView) getView()).showNotifications(response);
+                        ((NotificationListView) getViewState()).stopRefreshing();
+                        ((NotificationListView) getViewState()).showNotifications(response);
                     }
 
                     @Override
@@ -61,8 +61,8 @@ public class ChurchItemsPresenter extends Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ((NotificationListView) getView()).stopRefreshing();
-                        ((NotificationListView) getView()).showNetworkError();
+                        ((NotificationListView) getViewState()).stopRefreshing();
+                        ((NotificationListView) getViewState()).showNetworkError();
                     }
                 });
     }

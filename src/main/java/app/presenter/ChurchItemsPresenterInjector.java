@@ -1,6 +1,6 @@
 package app.presenter;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
@@ -8,7 +8,7 @@ public abstract class ChurchItemsPresenterInjector {
     /**
      * Sets the repository; the last call wins.
      */
-    public static void injectRepository(ChurchItemsPresenter queue, ChurchRepository repository) {
+    public static void injectRepository(ChurchItemsPresenter queue, ApiService repository) {
         queue.repository = repository;
     }
 

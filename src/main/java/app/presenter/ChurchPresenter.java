@@ -7,14 +7,14 @@ import java.util.Objects;
 import app.bulletin.ChurchStore;
 import app.screen.NavigationView;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
-public final class ChurchPresenter extends Presenter {
+public final class ChurchPresenter extends MvpPresenter {
 
     public ChurchStore dataManager;
 
     public ChurchPresenter() {
-        BulletinApplication.Companion.getAppComponent().inject(this);
+        BulletinApplication.Companion.getAppComponent().injectBulletinPresenter(this);
     }
 
     public final ChurchStore getDataManager() {
@@ -36,7 +36,7 @@ public final class ChurchPresenter extends Presenter {
         String token = getDataManager().getFcmToken();
         String churchId = getDataManager().getChurchId();
         getDataManager().clear();
-        ((NavigationView) getView()).unregisterChurch(token, churchId);
+        ((NavigationView) getViewState()).unregisterChurch(token, churchId);
     }
 
     /**
@@ -45,11 +45,11 @@ public final class ChurchPresenter extends Presenter {
     public final void selectChurch(String churchId, String serverIconUrl) {
         getDataManager().setChurchId(churchId);
         getDataManager().setNotificationIcon(serverIconUrl);
-        ((NavigationView) getView()).openSplashScreen();
+        ((NavigationView) getViewState()).openSplashScreen();
     }
 
     public final void openAnnouncement(String announcementId) {
-        ((NavigationView) getView()).openAnnouncement(announcementId);
+        ((NavigationView) getViewState()).openAnnouncement(announcementId);
     }
 
     public final void setNotificationIcon(String churchNotificationIcon) {
@@ -65,9 +65,9 @@ public final class ChurchPresenter extends Presenter {
      */
     public final void refreshView() {
         if (getDataManager().getChurchId() != null) {
-            ((NavigationView) getView()).openSplashScreen();
+            ((NavigationView) getViewState()).openSplashScreen();
         } else {
-            ((NavigationView) getView()).openChurchListScreen();
+            ((NavigationView) getViewState()).openChurchListScreen();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
@@ -14,7 +14,7 @@ public abstract class ChurchSelectInjector {
         queue.analytics = analytics;
     }
 
-    public static void injectRepository(ChurchSelectPresenter queue, ChurchRepository repository) {
+    public static void injectRepository(ChurchSelectPresenter queue, ApiService repository) {
         queue.churchRepository = repository;
     }
 

@@ -5,23 +5,23 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
-import repository.ChurchRepository;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 import app.screen.WebScreenView;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
-public class ChurchSelectPresenter extends Presenter {
+public class ChurchSelectPresenter extends MvpPresenter {
 
-    ChurchRepository churchRepository;
+    ApiService churchRepository;
 
     ChurchStore dataManager;
 
     FirebaseAnalytics analytics;
 
     public ChurchSelectPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectFirebaseHelper(this);
     }
 
     public void selectDefaultChurch() {
@@ -50,6 +50,6 @@ public class ChurchSelectPresenter extends Presenter {
             dataManager.setNotificationIcon(notificationIcon);
         }
 
-        ((WebScreenView) getView()).reload();
+        ((WebScreenView) getViewState()).reload();
     }
 }

@@ -2,14 +2,14 @@ package app.presenter;
 
 import app.screen.PlayerDispatcher;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Pairs this presenter with a PlayerDispatcher view state.
  */
-public class ChurchSelectPresenterFactory extends mvp.BaseStatePagerProvider {
+public class ChurchSelectPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         return new PlayerDispatcher();
     }
 }

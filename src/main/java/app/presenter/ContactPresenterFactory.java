@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.NotificationListRouter;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class ContactPresenterFactory extends mvp.BaseStatePagerProvider {
+public class ContactPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a NotificationListRouter view state.
         return new NotificationListRouter();
     }

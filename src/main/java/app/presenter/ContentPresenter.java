@@ -5,7 +5,7 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import javax.inject.Inject;
 
 import app.bulletin.ChurchStore;
-import app.network.Api;
+import api.ApiService;
 import moxy.MvpPresenter;
 
 /**
@@ -17,10 +17,10 @@ public class ContentPresenter extends MvpPresenter {
     ChurchStore dataManager;
 
     @Inject
-    Api api;
+    ApiService api;
 
     public ContentPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectRepository(this);
     }
 
 }

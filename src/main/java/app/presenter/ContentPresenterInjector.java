@@ -1,14 +1,14 @@
 package app.presenter;
 
 import app.bulletin.ChurchStore;
-import app.network.Api;
+import api.ApiService;
 
 /**
  * Sets the injected fields of ContentPresenter.
  */
 public abstract class ContentPresenterInjector {
 
-    public static void injectApi(ContentPresenter presenter, Api api) {
+    public static void injectApi(ContentPresenter presenter, ApiService api) {
         presenter.api = api;
     }
 

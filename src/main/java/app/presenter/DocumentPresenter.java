@@ -3,7 +3,7 @@ package app.presenter;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import app.screen.UrlView;
 
@@ -17,14 +17,14 @@ public final class DocumentPresenter extends BasePresenter {
         if (button != null) {
             String filePath = button.file;
             String googleUrl = "https://docs.google.com/gview?embedded=true&url=" + filePath;
-            ((UrlView) getView()).loadUrl(googleUrl);
+            ((UrlView) getViewState()).loadUrl(googleUrl);
         }
 
         Announcement announcement = getAnnouncement();
         if (announcement != null) {
             String filePath = announcement.file;
             String googleUrl = "https://docs.google.com/gview?embedded=true&url=" + filePath;
-            ((UrlView) getView()).loadUrl(googleUrl);
+            ((UrlView) getViewState()).loadUrl(googleUrl);
         }
     }
 }

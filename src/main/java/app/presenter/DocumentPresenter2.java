@@ -5,8 +5,8 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import javax.inject.Inject;
 
 import app.bulletin.IcsParser;
-import app.network.Api;
-import app.res.StringRes;
+import api.ApiService;
+import app.R;
 import app.screen.DocumentView;
 import moxy.MvpPresenter;
 import okhttp3.ResponseBody;
@@ -17,10 +17,10 @@ import retrofit2.Response;
 public class DocumentPresenter2 extends MvpPresenter {
 
     @Inject
-    Api api;
+    ApiService api;
 
     public DocumentPresenter2(){
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectController(this);
     }
 
     /**
@@ -34,7 +34,7 @@ public class DocumentPresenter2 extends MvpPresenter {
             @Override
             public void onFailure(Call call, Throwable t) {
 
-                ((DocumentView) getViewState()).showError(StringRes.NETWORK_ERROR);
+                ((DocumentView) getViewState()).showError(R.string.NETWORK_ERROR);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class DocumentPresenter2 extends MvpPresenter {
 
                 } catch (Exception e){
 
-                    ((DocumentView) getViewState()).showError(StringRes.PARSE_ERROR);
+                    ((DocumentView) getViewState()).showError(R.string.PARSE_ERROR);
                 }
             }
         });

@@ -1,13 +1,13 @@
 package app.presenter;
 
-import app.network.Api;
+import api.ApiService;
 
 /**
  * Sets api on DocumentPresenter2.
  */
 public abstract class DocumentPresenterInjector {
 
-    public static void injectApi(DocumentPresenter2 presenter, Api api) {
+    public static void injectApi(DocumentPresenter2 presenter, ApiService api) {
         presenter.api = api;
     }
 }

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import mvp.DefaultViewState;
+import moxy.DefaultViewState;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class ErrorPresenterFactory extends mvp.BaseStatePagerProvider {
+public class ErrorPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a DefaultViewState.
         return new DefaultViewState();
     }

@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.GalleryBroadcaster;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class EventPresenterFactory extends mvp.BaseStatePagerProvider {
+public class EventPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a GalleryBroadcaster view state.
         return new GalleryBroadcaster();
     }

@@ -29,7 +29,7 @@ public class EventsPresenter extends BasePresenter {
 
         items = new ArrayList();
 
-        for (BulletinItem item : getData().feeds) {
+        for (BulletinItem item : getButton().feeds) {
 
             items.add(new EventDetails(item.title, item.date, item.content));
             titles.add(item.title);

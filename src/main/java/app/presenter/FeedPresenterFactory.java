@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.NavigationViewProxy;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class FeedPresenterFactory extends mvp.BaseStatePagerProvider {
+public class FeedPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a NavigationViewProxy view state.
         return new NavigationViewProxy();
     }

@@ -16,7 +16,7 @@ public class GalleryPresenter extends BasePresenter {
 
     public GalleryPresenter(){
 
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectHelper(this);
     }
 
     /**
@@ -28,13 +28,13 @@ public class GalleryPresenter extends BasePresenter {
 
     private void loadItems(){
 
-        if(getData() != null) {
+        if(getButton() != null) {
 
             titles = new ArrayList();
             urls = new ArrayList();
             ids = new ArrayList();
 
-            for (BulletinItem item : getData().galleries) {
+            for (BulletinItem item : getButton().feeds) {
 
                 titles.add(item.title);
                 urls.add(item.itemUrl);
@@ -60,7 +60,7 @@ public class GalleryPresenter extends BasePresenter {
     }
 
     public void showGallery() {
-        ((ListView2) getViewState()).showHeaderImage(getData().headerImg);
+        ((ListView2) getViewState()).showHeaderImage(getButton().headerImg);
         // With no data the lists stay as they were, which may be null.
         loadItems();
         ((ListView2) getViewState()).showList(titles);

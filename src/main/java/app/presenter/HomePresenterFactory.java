@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.MainViewProxy;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class HomePresenterFactory extends mvp.BaseStatePagerProvider {
+public class HomePresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a MainViewProxy view state.
         return new MainViewProxy();
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import app.screen.TitledListView;
 
@@ -8,14 +8,14 @@ import app.ui.helpers.HashtagFormatter;
 
 public class ItemDetailPresenter extends BasePresenter {
     public void showTitle() {
-        ((TitledListView) getView()).showHeaderImage(getButton().headerImg);
+        ((TitledListView) getViewState()).showHeaderImage(getButton().headerImg);
     }
 
     /**
      * The icon background colour gets a hash prefix before it is passed to the view.
      */
     public void showDetails() {
-        ((TitledListView) getView()).showTitledList(
+        ((TitledListView) getViewState()).showTitledList(
             getButton().galleries,
             HashtagFormatter.withHashPrefix(getButton().iconBg)
         );

@@ -8,18 +8,18 @@ import app.bulletin.ChurchStore;
 import app.bulletin.ImageEntry;
 import app.screen.GalleryView;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemListPresenter extends Presenter {
+public class ItemListPresenter extends MvpPresenter {
     ChurchStore itemRepository;
 
     private Gallery itemModel;
 
     public ItemListPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectListFragment(this);
     }
 
     /**
@@ -33,11 +33,11 @@ public class ItemListPresenter extends Presenter {
             imageEntries.add(new ImageEntry(null, imageData.file));
         }
 
-        ((GalleryView) getView()).showGallery(imageEntries);
+        ((GalleryView) getViewState()).showGallery(imageEntries);
     }
 
     public void handleEmptyItemList() {
-        ((GalleryView) getView()).setGalleryTitle(this.itemModel.title);
+        ((GalleryView) getViewState()).setGalleryTitle(this.itemModel.title);
     }
 
     /**

@@ -32,13 +32,13 @@ public class LinksPresenter extends BasePresenter {
 
     public void loadLinks(){
 
-        if(getData() != null) {
+        if(getButton() != null) {
 
             titles = new ArrayList();
             urls = new ArrayList();
 
-            // Reads from galleries as its source of links.
-            for (BulletinItem item : getData().galleries) {
+            // Reads the feed items as its source of links.
+            for (BulletinItem item : getButton().feeds) {
 
                 titles.add(item.title);
                 urls.add(item.itemUrl);
@@ -49,8 +49,8 @@ public class LinksPresenter extends BasePresenter {
     }
 
     public void showLinkTitle() {
-        if(getData() != null) {
-            ((MessageListener) getViewState()).showMessage(getData().headerImg);
+        if(getButton() != null) {
+            ((MessageListener) getViewState()).showMessage(getButton().headerImg);
         }
     }
 }

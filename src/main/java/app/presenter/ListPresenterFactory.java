@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.ChurchViewProxy;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class ListPresenterFactory extends mvp.BaseStatePagerProvider {
+public class ListPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a ChurchViewProxy view state.
         return new ChurchViewProxy();
     }

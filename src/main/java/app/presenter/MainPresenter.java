@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
-public class MainPresenter extends Presenter {
+public class MainPresenter extends MvpPresenter {
     /**
      * Only injects dependencies; has no behaviour of its own.
      */
     public MainPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectViewModel(this);
     }
 }

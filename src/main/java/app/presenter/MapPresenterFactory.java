@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.AboutDispatcher;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class MapPresenterFactory extends mvp.BaseStatePagerProvider {
+public class MapPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with an AboutDispatcher view state.
         return new AboutDispatcher();
     }

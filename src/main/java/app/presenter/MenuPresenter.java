@@ -16,7 +16,7 @@ import app.screen.AdapterInitListener;
 public class MenuPresenter extends BasePresenter {
 
     public MenuPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectNotification(this);
     }
 
     public void loadMenuItems() {
@@ -24,7 +24,7 @@ public class MenuPresenter extends BasePresenter {
         List<CalendarDate> dates = new ArrayList<>();
 
         // Throws if the data or readingDates is null.
-        for (DatedTitle title : getData().readingDates) {
+        for (DatedTitle title : getButton().readingDates) {
 
             String date = title.getDate();
             String text = title.getTitle();

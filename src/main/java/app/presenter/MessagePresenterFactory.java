@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.EmptyItemsMulticaster;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class MessagePresenterFactory extends mvp.BaseStatePagerProvider {
+public class MessagePresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with an EmptyItemsMulticaster view state.
         return new EmptyItemsMulticaster();
     }

@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.GalleryViewProxy;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class NewsPresenterFactory extends mvp.BaseStatePagerProvider {
+public class NewsPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a GalleryViewProxy view state.
         return new GalleryViewProxy();
     }

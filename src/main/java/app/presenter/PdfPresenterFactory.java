@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.ReadContentDispatcher;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class PdfPresenterFactory extends mvp.BaseStatePagerProvider {
+public class PdfPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a ReadContentDispatcher view state.
         return new ReadContentDispatcher();
     }

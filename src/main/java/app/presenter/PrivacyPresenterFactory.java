@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.WebViewDispatcher;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class PrivacyPresenterFactory extends mvp.BaseStatePagerProvider {
+public class PrivacyPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with a WebViewDispatcher view state.
         return new WebViewDispatcher();
     }

@@ -2,11 +2,11 @@ package app.presenter;
 
 import app.screen.EmptyContentBroadcaster;
 
-import viewstate.PageState;
+import moxy.viewstate.MvpViewState;
 
-public class SettingsPresenterFactory extends mvp.BaseStatePagerProvider {
+public class SettingsPresenterFactory extends moxy.ViewStateProvider {
     @Override
-    public PageState createViewState() {
+    public MvpViewState getViewState() {
         // Pairs this presenter with an EmptyContentBroadcaster view state.
         return new EmptyContentBroadcaster();
     }

@@ -19,9 +19,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.bulletin.ChurchStore;
-import app.db.ChurchEntity;
-import app.db.ImageData;
-import app.network.Api;
+import com.zalnetra.bulletinplusandroid.db.BottomBarIcon;
+import api.ApiService;
 import app.screen.SplashView;
 import app.ui.helpers.DeviceInfo;
 import app.ui.helpers.FragmentViewHelpers;
@@ -52,13 +51,13 @@ public class SplashPresenter extends MvpPresenter {
     BulletinDatabase database;
 
     @Inject
-    Api api;
+    ApiService api;
 
     @Inject
     Context context;
 
     public SplashPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectMainPresenter(this);
     }
 
     private void loadFromNetwork(String churchId) {
@@ -76,8 +75,8 @@ public class SplashPresenter extends MvpPresenter {
                 Timber.d("Loaded from network well, start {map}");
 
                 // Old rows are wiped first so images and church never mix two configs.
-                database.imageDao().deleteAll();
-                database.churchDao().deleteAll();
+                database.getBottomBarIconDao().deleteAll();
+                database.getChurchConfigDao().deleteAll();
 
                 List<Bitmap> icons = new ArrayList<>(config.buttons.size());
 
@@ -91,7 +90,7 @@ public class SplashPresenter extends MvpPresenter {
                         // shorter than i.
                         icons.add(i, bitmap);
 
-                        database.imageDao().insert(FragmentViewHelpers.toImageAttachment(bitmap, i));
+                        database.getBottomBarIconDao().insert(FragmentViewHelpers.toImageAttachment(bitmap, i));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +99,7 @@ public class SplashPresenter extends MvpPresenter {
                 dataManager.setAnnouncements(icons);
                 dataManager.setChurch(config);
                 // Stored last, so the church row exists only if every earlier step got through.
-                database.churchDao().insert(config.toModel());
+                database.getChurchConfigDao().insert(config.toModel());
 
                 Timber.d("Map finished well while load from network");
 
@@ -151,13 +150,13 @@ public class SplashPresenter extends MvpPresenter {
 
         // Combines the stored images and church row; any error here leads to a network load.
         Single
-                .zip(database.imageDao().getAll(), database.churchDao().get(), new BiFunction() {
+                .zip(database.getBottomBarIconDao().getAll(), database.getChurchConfigDao().get(), new BiFunction() {
                     @Override
                     public Object apply(Object o, Object o1) {
-                        return combine((List) o, (ChurchEntity) o1);
+                        return combine((List) o, (com.zalnetra.bulletinplusandroid.db.ChurchConfig) o1);
                     }
 
-                    public String combine(List images, ChurchEntity churchFull) {
+                    public String combine(List images, com.zalnetra.bulletinplusandroid.db.ChurchConfig churchFull) {
                         Timber.d("Loaded from local storage well for church [%s]", churchFull.churchId);
 
                         ChurchConfig churchConfig = new ChurchConfig(churchFull);
@@ -171,7 +170,7 @@ public class SplashPresenter extends MvpPresenter {
                             Timber.d("The church is same and data is actual for [%s] [%s]", churchConfig.churchId, SplashPresenter.this.churchConfig.churchId);
                             SplashPresenter.this.dataManager.setChurch(churchConfig);
                             List<Bitmap> icons = new ArrayList<>(images.size());
-                            for (ImageData imageData : (List<ImageData>) images) {
+                            for (BottomBarIcon imageData : (List<BottomBarIcon>) images) {
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageData.getImage(), 0, imageData.getImage().length);
                                 // Inserts at the stored index, which needs indices 0..n-1 in
                                 // order; a gap throws and leads to a network load.
@@ -195,7 +194,7 @@ public class SplashPresenter extends MvpPresenter {
                             // unregistered for the old church.
                             if (!churchConfig.churchId.equalsIgnoreCase(SplashPresenter.this.churchConfig.churchId)) {
                                 Timber.d("Need to unregister!");
-                                UnregistrationJobIntentService.Companion.unregister(context, dataManager.getFcmToken(), churchConfig.churchId);
+                                UnregistrationJobIntentService.Companion.start(context, dataManager.getFcmToken(), churchConfig.churchId);
                             }
                             return "failed";
                         }
@@ -256,9 +255,9 @@ public class SplashPresenter extends MvpPresenter {
                 Timber.d("Initial configuration loaded well");
 
                 if (DeviceInfo.isPhone(dataManager.getContext())) {
-                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.phone);
+                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.iphone);
                 } else {
-                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.tablet);
+                    ((SplashView) getViewState()).showImage(churchConfig.splashScreenUrl.ipad);
                 }
                 // Stored after the splash image is shown; loadConfiguration compares against this
                 // value.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalnetra.bulletinplusandroid.db.BulletinDatabase;
 
 import app.bulletin.ChurchStore;
-import app.network.Api;
+import api.ApiService;
 
 /**
  * Sets the injected fields of SplashPresenter.
@@ -24,7 +24,7 @@ public abstract class SplashPresenterInjector {
         presenter.dataManager = dataManager;
     }
 
-    public static void injectApi(SplashPresenter presenter, Api api) {
+    public static void injectApi(SplashPresenter presenter, ApiService api) {
         presenter.api = api;
     }
 }

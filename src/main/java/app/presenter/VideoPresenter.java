@@ -9,7 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.base.BasePresenter;
-import app.network.BulletinRepository;
+import api.VimeoService;
 import app.player.config.Progressive;
 import app.player.config.Request;
 import app.player.config.Thumbs;
@@ -34,11 +34,11 @@ public final class VideoPresenter extends BasePresenter {
 
     private String embedCode = "";
     @Inject
-    public BulletinRepository vimeoService;
+    public VimeoService vimeoService;
 
     public VideoPresenter() {
         super();
-        BulletinApplication.Companion.getAppComponent().inject(this);
+        BulletinApplication.Companion.getAppComponent().injectSyncWorker(this);
     }
 
     // Takes the first quoted value of the embed code and returns its last path segment without the query
@@ -65,8 +65,8 @@ public final class VideoPresenter extends BasePresenter {
         function.invoke(p0);
     }
 
-    public final BulletinRepository getVimeoService() {
-        BulletinRepository service = this.vimeoService;
+    public final VimeoService getVimeoService() {
+        VimeoService service = this.vimeoService;
         if (service == null) {
 
             Intrinsics.throwUninitializedPropertyAccessException("vimeoService");
@@ -80,7 +80,7 @@ public final class VideoPresenter extends BasePresenter {
 
     public final void loadVideo() {
         // An announcement, when present, overrides the button's embed code.
-        Button2 button = getData();
+        Button2 button = getButton();
         if (button != null) {
             this.embedCode = button.embedCode;
         }

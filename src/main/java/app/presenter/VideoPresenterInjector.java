@@ -1,13 +1,13 @@
 package app.presenter;
 
-import app.network.BulletinRepository;
+import api.VimeoService;
 
 /**
  * Sets vimeoService on VideoPresenter.
  */
 public abstract class VideoPresenterInjector {
 
-    public static void injectVimeoService(VideoPresenter presenter, BulletinRepository vimeoService) {
+    public static void injectVimeoService(VideoPresenter presenter, VimeoService vimeoService) {
         presenter.vimeoService = vimeoService;
     }
 

@@ -9,7 +9,7 @@ import app.base.AnnouncementListener;
 import app.binding.LabelValueBinding;
 import app.presenter.AboutPresenter;
 import app.ui.helpers.FragmentViewHelpers;
-import com.zalnetra.bulletinplusandroid.network.model.Button;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import moxy.MvpAppCompatFragment;
@@ -87,7 +87,7 @@ public final class AboutFragment extends AnnouncementListener implements AboutVi
         /**
          * The button is attached through FragmentViewHelpers and not passed to a constructor.
          */
-        public MvpAppCompatFragment newButtonInstance(Button button) {
+        public MvpAppCompatFragment newButtonInstance(Button2 button) {
             Intrinsics.checkNotNullParameter(button, "button");
             AboutFragment fragment = new AboutFragment();
             FragmentViewHelpers.dispatchButton(fragment, button);

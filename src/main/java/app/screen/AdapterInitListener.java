@@ -1,12 +1,12 @@
 package app.screen;
 
-import app.core.Listener;
+import moxy.MvpView;
 
 import java.util.List;
 
 /**
  * Callback that receives the elements an adapter is built from.
  */
-public interface AdapterInitListener extends Listener {
+public interface AdapterInitListener extends MvpView {
     void initAdapter(List elements);
 }

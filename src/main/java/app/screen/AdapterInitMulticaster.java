@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.core.Listener;
-import app.event.DeliveryMode;
-import app.state.Event;
-import app.state.PageState;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 import java.util.List;
 import java.util.Set;
@@ -12,22 +12,22 @@ import java.util.Set;
  * Relays each initAdapter call to every registered listener, bracketed by the event tracker so the
  * call can be recorded.
  */
-public class AdapterInitMulticaster extends PageState implements AdapterInitListener {
+public class AdapterInitMulticaster extends MvpViewState implements AdapterInitListener {
 
-    public class InitAdapterEvent extends Event {
+    public class InitAdapterEvent extends ViewCommand {
         public final List items;
 
         InitAdapterEvent(List items) {
-            super("initAdapter", DeliveryMode.class);
+            super("initAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void deliver(Listener listener) {
-            deliver((AdapterInitListener) listener);
+        public void apply(MvpView listener) {
+            apply((AdapterInitListener) listener);
         }
 
-        public void deliver(AdapterInitListener listener) {
+        public void apply(AdapterInitListener listener) {
             listener.initAdapter(items);
         }
     }
@@ -35,13 +35,13 @@ public class AdapterInitMulticaster extends PageState implements AdapterInitList
     @Override
     public void initAdapter(List items) {
         InitAdapterEvent event = new InitAdapterEvent(items);
-        eventTracker.start(event);
+        viewCommands.beforeApply(event);
         // Once cancelled, the method returns before listeners run and before finish is reached, so
         // the started event is never finished.
-        if (isCancelled()) return;
-        for (AdapterInitListener listener : (Set<AdapterInitListener>) listeners) {
+        if (hasNotView()) return;
+        for (AdapterInitListener listener : (Set<AdapterInitListener>) views) {
             listener.initAdapter(items);
         }
-        eventTracker.finish(event);
+        viewCommands.afterApply(event);
     }
 }

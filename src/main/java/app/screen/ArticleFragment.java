@@ -16,7 +16,7 @@ import android.widget.Toast;
 import app.base.BaseFragment;
 import app.binding.ArticleBinding;
 import app.presenter.BulletinPresenter;
-import app.res.StringRes;
+import app.R;
 import com.zalnetra.bulletinplusandroid.network.model.BibleChapter;
 import com.zalnetra.bulletinplusandroid.network.model.BibleReadingPlan;
 import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
@@ -163,7 +163,7 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
 
     @Override
     public void showNetworkError(){
-        Toast.makeText(getContext(), StringRes.networkError, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.networkError, Toast.LENGTH_SHORT).show();
     }
 
     public void playAudio(String body){

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.Presenter;
+import app.base.BasePresenter;
 import app.binding.ImageListBinding;
 import app.presenter.GalleryPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.TextListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
@@ -46,7 +46,7 @@ public class AudioListFragment extends AnnouncementListener implements ListView2
             requireActivity()
                     .getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(IdRes.CONTENT, fragment, AudioListFragment.class.getSimpleName())
+                    .replace(R.id.fragment_container, fragment, AudioListFragment.class.getSimpleName())
                     .addToBackStack(AudioListFragment.class.getSimpleName())
                     .commit();
         }
@@ -105,7 +105,7 @@ public class AudioListFragment extends AnnouncementListener implements ListView2
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

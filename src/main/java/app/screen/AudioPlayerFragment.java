@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.base.BaseFragment;
 import app.binding.PlaybackControlsBinding;
-import app.logging.ErrorLogger;
-import app.res.IdRes;
+import logging.ErrorLogger;
+import app.R;
 
 /**
  * Playback controls that talk to AudioPlayerService only through broadcasts: actions go out by
@@ -131,14 +131,13 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Clicks are matched against play_button and pause_button IDs, not against the next and
-        // previous views this listener is attached to.
-        if (v.getId() == IdRes.play_button) {
+        // The next view plays and the previous view pauses.
+        if (v.getId() == R.id.playback_next) {
             Intent intent = new Intent("play");
             getContext().sendBroadcast(intent);
         }
 
-        if (v.getId() == IdRes.pause_button) {
+        if (v.getId() == R.id.playback_previous) {
             Intent intent = new Intent("pause");
             getContext().sendBroadcast(intent);
         }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.binding.RecyclerFrameBinding;
 import app.presenter.ContentPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.BookListAdapter;
 import moxy.MvpView;
 
@@ -33,7 +33,7 @@ public class BookListFragment extends BaseFragment implements MvpView {
         requireActivity()
                 .getSupportFragmentManager()
                 .beginTransaction()
-                .replace(IdRes.CONTENT, chapterListFragment, ChapterListFragment.class.getSimpleName())
+                .replace(R.id.fragment_container, chapterListFragment, ChapterListFragment.class.getSimpleName())
                 .addToBackStack(ChapterListFragment.class.getSimpleName())
                 .commit();
     };

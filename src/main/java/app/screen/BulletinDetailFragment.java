@@ -14,8 +14,7 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.binding.GridWithTitleBinding;
 import app.presenter.ItemListPresenter;
-import app.res.IdRes;
-import app.res.LayoutIds;
+import app.R;
 import app.ui.ImageAdapter;
 
 /**
@@ -37,7 +36,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
             // Replaces the container content and adds the transaction to the back stack under the
             // pager's class name, so back returns to this grid.
             manager.beginTransaction()
-                    .replace(IdRes.fragment_container, selectedImageFragment, PagerFragment.class.getName())
+                    .replace(R.id.fragment_container, selectedImageFragment, PagerFragment.class.getName())
                     .addToBackStack(PagerFragment.class.getName())
                     .commit();
         }
@@ -97,7 +96,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
         super.onViewCreated(view, savedInstanceState);
         // The model must be set before the presenter is asked to show anything.
         presenter.setItemModel(bulletin);
-        presenter.showEmptyState();
+        presenter.handleEmptyItemList();
         presenter.showItems();
     }
 
@@ -121,7 +120,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
         if (adapter == null) {
             adapter = new ImageAdapter(
                     getContext(),
-                    LayoutIds.gallery_image_item,
+                    R.layout.gallery_image_item,
                     gallery,
                     imageLoadedListener
             );

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.Presenter;
+import app.base.BasePresenter;
 import app.binding.ImageRecyclerBinding;
 import app.bulletin.DeviceType;
 import app.bulletin.WidgetFactory;
 import app.presenter.BaseChurchPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.ColorListAdapter;
 import app.ui.helpers.DeviceInfo;
 import app.ui.helpers.FragmentViewHelpers;
@@ -42,7 +42,7 @@ public class BulletinGridFragment extends AnnouncementListener implements MvpVie
             requireActivity()
                     .getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(IdRes.CONTENT, fragment, button.name)
+                    .replace(R.id.fragment_container, fragment, button.name)
                     .addToBackStack(button.name)
                     .commit();
         }
@@ -102,7 +102,7 @@ public class BulletinGridFragment extends AnnouncementListener implements MvpVie
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

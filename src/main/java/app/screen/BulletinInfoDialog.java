@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import app.bulletin.ChurchStore;
 import app.binding.BulletinInfoBinding;
-import app.core.PageFragment;
+import app.base.BaseFragment;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 
 /**
  * Shows the service times and pastor name of the bulletin it was created with.
  */
-public class BulletinInfoDialog extends PageFragment {
+public class BulletinInfoDialog extends BaseFragment {
 
     ChurchStore dataSource;
     private Button2 bulletin;
@@ -45,7 +45,7 @@ public class BulletinInfoDialog extends PageFragment {
         super.onCreate(savedInstanceState);
         // Injection runs in onCreate, before any view is created, so dataSource is set before
         // onViewCreated.
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectDetailFragment(this);
     }
 
     @Nullable

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.Toast
 import analytics.Analytics
 import app.R
-import base.AnnouncementListener
+import app.base.AnnouncementListener
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.zalnetra.bulletinplusandroid.network.model.Announcement
-import com.zalnetra.bulletinplusandroid.network.model.Button
+import com.zalnetra.bulletinplusandroid.network.model.Button2
 import com.squareup.picasso.Picasso
 import app.binding.FragmentBulletinVideoBinding
-import extensions.dispatchAnnouncement
-import extensions.dispatchButton
+import app.ui.helpers.dispatchAnnouncement
+import app.ui.helpers.dispatchButton
 import app.presenter.VideoPresenter
-import result.ErrorResult
+import com.google.android.youtube.player.YouTubeInitializationResult
 
 class BulletinVideoFragment : AnnouncementListener(), VideoListener {
 
@@ -50,8 +50,8 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
         childFragmentManager.beginTransaction()
             .remove(youtubeFragment)
             .commit()
-        Picasso.get().load(thumbnailUrl).into(binding.vimeoPlayer.thumbnailContainer)
-        binding.vimeoPlayer.load(embedCode, 0, "")
+        Picasso.get().load(thumbnailUrl).into(binding.vimeoPlayer.thumbImageView)
+        binding.vimeoPlayer.setUp(embedCode, 0, "")
     }
 
     override fun onDestroyView() {
@@ -74,7 +74,7 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
         }
 
         override fun onInitializationFailure(provider: YouTubePlayer.Provider?,
-                                             error: ErrorResult?) {
+                                             error: YouTubeInitializationResult?) {
             // A null error shows the text "null".
             Toast.makeText(fragment.context, error?.toString(), Toast.LENGTH_SHORT).show()
         }
@@ -100,7 +100,7 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
 
     companion object Factory {
 
-        fun createForButton(button: Button): BulletinVideoFragment {
+        fun createForButton(button: Button2): BulletinVideoFragment {
             val fragment = BulletinVideoFragment()
             // The fragment is configured before it is attached, so the data must survive until
             // onViewCreated calls the presenter.

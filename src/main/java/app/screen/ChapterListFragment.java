@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.base.BaseFragment;
 import app.binding.RefreshableListBinding;
 import app.presenter.ChapterListPresenter;
-import app.res.IdRes;
-import app.res.StringRes;
+import app.R;
 import app.ui.ChapterAdapter;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
         // getActivity() is null when the fragment is detached, and this line would then throw.
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
 
-        ft.replace(IdRes.fragmentContainer, articleFragment,
+        ft.replace(R.id.fragment_container, articleFragment,
                     ArticleFragment.class.getSimpleName())
                 .addToBackStack(ArticleFragment.class.getSimpleName())
                 .commit();
@@ -108,7 +107,7 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
 
     @Override
     public void showNetworkError() {
-        Toast.makeText(getContext(), StringRes.networkError, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.networkError, Toast.LENGTH_SHORT).show();
     }
 
     @Override

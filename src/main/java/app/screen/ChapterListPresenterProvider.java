@@ -1,8 +1,8 @@
 package app.screen;
 
-import app.binder.PresenterBinder;
-import app.mvp.MvpPresenter;
-import app.mvp.PresenterProvider;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 import app.presenter.ChapterListPresenter;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Tells the MVP layer how to create a presenter and put it into the mPresenter slot of a
  * ChapterListFragment.
  */
-public class ChapterListPresenterProvider extends PresenterProvider {
+public class ChapterListPresenterProvider extends PresenterField {
     @Override
     public List getPresenterFields() {
         // The list has one entry because the fragment has one presenter field.
@@ -25,7 +25,7 @@ public class ChapterListPresenterProvider extends PresenterProvider {
         return list;
     }
 
-    public class PresenterBinding extends PresenterBinder {
+    public class PresenterBinding extends PresenterField {
         public PresenterBinding() {
             // The binding is named mPresenter, but setPresenter below writes the fragment's
             // presenter field.

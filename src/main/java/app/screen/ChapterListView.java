@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.mvp.MvpView;
+import moxy.MvpView;
 
 import java.util.List;
 

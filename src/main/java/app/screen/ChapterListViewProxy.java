@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.mvp.MvpView;
-import app.strategy.CommandStrategy;
-import app.viewstate.PageState;
-import app.viewstate.ViewCommand;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Records each ChapterListView call so a view attached later can be brought to the same state.
  */
-public class ChapterListViewProxy extends PageState implements ChapterListView {
+public class ChapterListViewProxy extends MvpViewState implements ChapterListView {
     @Override
     public void showNetworkError() {
         ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
@@ -31,7 +31,7 @@ public class ChapterListViewProxy extends PageState implements ChapterListView {
 
     public class ShowNetworkErrorCommand extends ViewCommand {
         ShowNetworkErrorCommand() {
-            super("showNetworkError", CommandStrategy.class);
+            super("showNetworkError", AddToEndStrategy.class);
         }
 
         @Override
@@ -62,7 +62,7 @@ public class ChapterListViewProxy extends PageState implements ChapterListView {
 
     public class StopRefreshingCommand extends ViewCommand {
         StopRefreshingCommand() {
-            super("stopRefreshing", CommandStrategy.class);
+            super("stopRefreshing", AddToEndStrategy.class);
         }
 
         @Override
@@ -91,7 +91,7 @@ public class ChapterListViewProxy extends PageState implements ChapterListView {
 
     public class StartRefreshingCommand extends ViewCommand {
         StartRefreshingCommand() {
-            super("startRefreshing", CommandStrategy.class);
+            super("startRefreshing", AddToEndStrategy.class);
         }
 
         @Override
@@ -125,7 +125,7 @@ public class ChapterListViewProxy extends PageState implements ChapterListView {
 
         ShowChaptersCommand(List chapters) {
             // Uses the same strategy class as every other command.
-            super("showChapters", CommandStrategy.class);
+            super("showChapters", AddToEndStrategy.class);
             this.chapters = chapters;
         }
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
 
-import app.mvp.MvpView;
+import moxy.MvpView;
 
 import java.util.List;
 

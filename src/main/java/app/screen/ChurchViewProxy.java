@@ -2,10 +2,10 @@ package app.screen;
 
 import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
 
-import app.mvp.MvpView;
-import app.strategy.CommandStrategy;
-import app.viewstate.PageState;
-import app.viewstate.ViewCommand;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Each ChurchView call becomes a command that is recorded before delivery, so a view attached
  * later can be brought to the same state.
  */
-public class ChurchViewProxy extends PageState implements ChurchView {
+public class ChurchViewProxy extends MvpViewState implements ChurchView {
     @Override
     public void showHint() {
         ShowHintCommand command = new ShowHintCommand();
@@ -40,7 +40,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
      */
     public class ShowHintCommand extends ViewCommand {
         ShowHintCommand() {
-            super("showHint", CommandStrategy.class);
+            super("showHint", AddToEndStrategy.class);
         }
 
         @Override
@@ -73,7 +73,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
         public final String title;
 
         SetTitleCommand(String title) {
-            super("setTitle", CommandStrategy.class);
+            super("setTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -108,7 +108,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
         public final String churchId;
 
         ReloadChurchCommand(String url, String churchId) {
-            super("reloadChurch", CommandStrategy.class);
+            super("reloadChurch", AddToEndStrategy.class);
             this.url = url;
             this.churchId = churchId;
         }
@@ -139,7 +139,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
 
     public class ShowNetworkErrorCommand extends ViewCommand {
         ShowNetworkErrorCommand() {
-            super("showNetworkError", CommandStrategy.class);
+            super("showNetworkError", AddToEndStrategy.class);
         }
 
         @Override
@@ -170,7 +170,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
         public final String color;
 
         SetToolbarColorCommand(String color) {
-            super("setToolbarColor", CommandStrategy.class);
+            super("setToolbarColor", AddToEndStrategy.class);
             this.color = color;
         }
 
@@ -205,7 +205,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
         public final List items;
 
         ShowMainContentCommand(ChurchConfig content, List items) {
-            super("showMainContent", CommandStrategy.class);
+            super("showMainContent", AddToEndStrategy.class);
             this.content = content;
             this.items = items;
         }
@@ -238,7 +238,7 @@ public class ChurchViewProxy extends PageState implements ChurchView {
 
     public class ReopenActivityCommand extends ViewCommand {
         ReopenActivityCommand() {
-            super("reopenActivity", CommandStrategy.class);
+            super("reopenActivity", AddToEndStrategy.class);
         }
 
         @Override

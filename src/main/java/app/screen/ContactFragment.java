@@ -13,9 +13,9 @@ import android.widget.Toast;
 
 import app.binding.TextFieldsBinding;
 import app.bulletin.ChurchStore;
-import app.res.StringRes;
+import app.R;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
-import com.zalnetra.bulletinplusandroid.network.model.Button;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import androidx.core.content.ContextCompat;
 import moxy.MvpAppCompatFragment;
 
@@ -29,15 +29,15 @@ public class ContactFragment extends MvpAppCompatFragment {
      * Filled by ContactFragmentInjector when onCreate calls inject.
      */
     ChurchStore presenter;
-    private Button contact;
+    private Button2 contact;
 
     private void sendEmail(View v) {
         if (contact != null){
             Intent sharingIntent = new Intent(Intent.ACTION_SENDTO);
             // The mailto scheme makes only email apps answer to ACTION_SENDTO.
             sharingIntent.setData(Uri.parse("mailto:" + contact.locationEmail)); // only email apps should handle this
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringRes.emailSubject));
-            startActivity(Intent.createChooser(sharingIntent, getString(StringRes.emailChooserTitle)));
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.emailSubject));
+            startActivity(Intent.createChooser(sharingIntent, getString(R.string.emailChooserTitle)));
         }
     }
 
@@ -47,7 +47,7 @@ public class ContactFragment extends MvpAppCompatFragment {
             // Uri.parse does not check the website value, so a malformed address only shows up
             // when the chooser resolves it.
             browserIntent.setData(Uri.parse(contact.locationWebsite));
-            startActivity(Intent.createChooser(browserIntent, getString(StringRes.websiteChooserTitle)));
+            startActivity(Intent.createChooser(browserIntent, getString(R.string.websiteChooserTitle)));
         }
 
     }
@@ -83,7 +83,7 @@ public class ContactFragment extends MvpAppCompatFragment {
      * The contact is held in a plain field and not in arguments, so it is null after the fragment
      * is recreated.
      */
-    public static ContactFragment newInstance(Button contact){
+    public static ContactFragment newInstance(Button2 contact){
         ContactFragment contactFragment = new ContactFragment();
         contactFragment.contact = contact;
         return contactFragment;
@@ -113,23 +113,23 @@ public class ContactFragment extends MvpAppCompatFragment {
         super.onViewCreated(view, savedInstanceState);
         // The clickable fields are drawn underlined to look like links; the existing paint flags
         // are kept.
-        binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.emailText.setPaintFlags(binding.emailText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.phoneText.setPaintFlags(binding.phoneText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.websiteText.setPaintFlags(binding.websiteText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.mapText.setPaintFlags(binding.mapText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.titleView.setPaintFlags(binding.titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.firstView.setPaintFlags(binding.firstView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.secondView.setPaintFlags(binding.secondView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.thirdView.setPaintFlags(binding.thirdView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.fourthView.setPaintFlags(binding.fourthView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         if (contact != null) {
-            binding.addressText.setText(contact.locationAddress);
-            binding.emailText.setText(contact.locationEmail);
-            binding.phoneText.setText(contact.locationPhone);
-            binding.websiteText.setText(contact.locationWebsite);
+            binding.subtitleView.setText(contact.locationAddress);
+            binding.firstView.setText(contact.locationEmail);
+            binding.secondView.setText(contact.locationPhone);
+            binding.thirdView.setText(contact.locationWebsite);
         }
 
-        binding.emailText.setOnClickListener(v -> sendEmail(v));
-        binding.websiteText.setOnClickListener(v -> openWebsite(v));
-        binding.phoneText.setOnClickListener(v -> callOrRequestPermission(v));
-        binding.mapText.setOnClickListener(v -> openMap(v));
+        binding.firstView.setOnClickListener(v -> sendEmail(v));
+        binding.thirdView.setOnClickListener(v -> openWebsite(v));
+        binding.secondView.setOnClickListener(v -> callOrRequestPermission(v));
+        binding.fourthView.setOnClickListener(v -> openMap(v));
 
     }
 
@@ -137,7 +137,7 @@ public class ContactFragment extends MvpAppCompatFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must happen in onCreate, before onViewCreated reads any injected field.
-        BulletinApplication.component.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectDialog(this);
     }
 
     @Override

@@ -12,17 +12,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zalnetra.bulletinplusandroid.mvp.view.EmbedVideoActivity;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
-import com.zalnetra.bulletinplusandroid.network.model.Button;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.squareup.picasso.Picasso;
 
 import app.analytics.Analytics;
 import app.base.AnnouncementListener;
 import app.base.BaseFragment;
-import app.base.ContentPresenter;
+import app.base.BasePresenter;
 import app.binding.ContentDetailBinding;
 import app.bulletin.WidgetFactory;
-import app.res.IdRes;
-import app.res.StringRes;
+import app.R;
 import app.ui.BulletinPresenter;
 import app.ui.helpers.FragmentViewHelpers;
 import app.ui.helpers.WebViewUtils;
@@ -53,7 +52,7 @@ public class ContentDetailFragment extends AnnouncementListener implements MainS
         return f;
     }
 
-    public static ContentDetailFragment newInstanceForPost(Button button) {
+    public static ContentDetailFragment newInstanceForPost(Button2 button) {
         ContentDetailFragment f = new ContentDetailFragment();
         FragmentViewHelpers.dispatchButton(f, button);
         return f;
@@ -83,13 +82,13 @@ public class ContentDetailFragment extends AnnouncementListener implements MainS
 
                 // The thumbnail is optional; playback does not depend on it.
                 if (config.getVideo() != null) {
-                    Picasso.get().load(config.getVideo().getThumbnails().getUrl()).into(binding.videoView.thumbnail);
+                    Picasso.get().load(config.getVideo().getThumbs().getBase()).into(binding.videoView.thumbImageView);
                 }
 
                 // The last entry of the list is played
                 Progressive largest = (Progressive) progressives.get(progressives.size() - 1);
                 // Starts at position 0 with an empty third argument.
-                binding.videoView.play(largest.getUrl(), 0, "");
+                binding.videoView.setUp(largest.getUrl(), 0, "");
             }
         }
     }
@@ -138,29 +137,29 @@ public class ContentDetailFragment extends AnnouncementListener implements MainS
     }
 
     @Override
-    public ContentPresenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
     @Override
-    public void showMediaScreen(Button item) {
+    public void showMediaScreen(Button2 item) {
         BaseFragment fragment = WidgetFactory.createDefaultItem(item);
         // getActivity() is null when the fragment is detached, and this line would then throw.
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         // The replaced content is named on the back stack by the new fragment's class, so Back
         // returns to this detail.
-        ft.replace(IdRes.fragmentContainer, fragment)
+        ft.replace(R.id.fragment_container, fragment)
                 .addToBackStack(fragment.getClass().getSimpleName())
                 .commit();
     }
 
     @Override
-    public void showError() {
-        Toast.makeText(getContext(), StringRes.networkError, Toast.LENGTH_LONG).show();
+    public void showNetworkError() {
+        Toast.makeText(getContext(), R.string.networkError, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showEmbedVideo(Button item) {
+    public void showEmbedVideo(Button2 item) {
         // A null or empty embed code does nothing, so no activity is started without one.
         if (item.embedCode != null && !item.embedCode.isEmpty()) {
             Intent intent = new Intent(getActivity(), EmbedVideoActivity.class);
@@ -174,7 +173,7 @@ public class ContentDetailFragment extends AnnouncementListener implements MainS
     public void showMediaItem(Announcement announcement) {
         BaseFragment fragment = WidgetFactory.createItem(announcement);
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        ft.replace(IdRes.fragmentContainer, fragment)
+        ft.replace(R.id.fragment_container, fragment)
                 .addToBackStack(fragment.getClass().getSimpleName())
                 .commit();
     }

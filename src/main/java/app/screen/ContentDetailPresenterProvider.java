@@ -1,8 +1,8 @@
 package app.screen;
 
-import app.binder.PresenterBinder;
-import app.mvp.MvpPresenter;
-import app.mvp.PresenterProvider;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 import app.ui.BulletinPresenter;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Tells the MVP layer how to create a BulletinPresenter and put it into the presenter field of a
  * ContentDetailFragment.
  */
-public class ContentDetailPresenterProvider extends PresenterProvider {
+public class ContentDetailPresenterProvider extends PresenterField {
     @Override
     public List getPresenterFields() {
         // The list has one entry because the fragment has one presenter field.
@@ -25,7 +25,7 @@ public class ContentDetailPresenterProvider extends PresenterProvider {
         return list;
     }
 
-    public class PresenterBinding extends PresenterBinder {
+    public class PresenterBinding extends PresenterField {
         public PresenterBinding() {
             super("presenter", null, BulletinPresenter.class);
         }

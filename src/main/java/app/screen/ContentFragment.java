@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseFragment;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Shows the text passed under the "content" argument key.
@@ -24,6 +24,6 @@ public class ContentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragmentContent, container, false);
+        return inflater.inflate(R.layout.fragmentContent, container, false);
     }
 }

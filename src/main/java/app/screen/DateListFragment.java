@@ -12,10 +12,10 @@ import java.util.Date;
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.Presenter;
+import app.base.BasePresenter;
 import app.binding.FrameRecyclerBinding;
 import app.presenter.MenuPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.DateListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
@@ -44,7 +44,7 @@ public class DateListFragment extends AnnouncementListener implements AdapterIni
         requireActivity()
                 .getSupportFragmentManager()
                 .beginTransaction()
-                .replace(IdRes.CONTENT, fragment, ArticleFragment.class.getSimpleName())
+                .replace(R.id.fragment_container, fragment, ArticleFragment.class.getSimpleName())
                 .addToBackStack(ArticleFragment.class.getSimpleName())
                 .commit();
     }
@@ -84,7 +84,7 @@ public class DateListFragment extends AnnouncementListener implements AdapterIni
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

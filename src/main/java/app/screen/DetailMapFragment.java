@@ -15,19 +15,19 @@ import com.google.android.gms.maps.model.LatLng;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import logging.ErrorLogger;
 import geo.Coordinates;
-import res.IdRes;
-import base.AnnouncementListener;
-import base.Presenter;
-import maps.CameraUpdates;
-import maps.GoogleMap;
-import maps.MapReadyCallback;
-import markers.MarkerOptionsBuilder;
+import app.R;
+import app.base.AnnouncementListener;
+import app.base.BasePresenter;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * The child SupportMapFragment is only looked up in showMap, so until then each lifecycle forward
  * below does nothing.
  */
-public class DetailMapFragment extends AnnouncementListener implements MapView, MapReadyCallback {
+public class DetailMapFragment extends AnnouncementListener implements MapView, OnMapReadyCallback {
 
     private SupportMapFragment mapFragment;
     DetailMapPresenter presenter;
@@ -99,7 +99,7 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
@@ -110,12 +110,12 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
             // Coordinates arrive as strings; a missing or unparseable value throws, and the catch
             // below logs it, leaving no marker or camera move.
             LatLng position = new LatLng(Double.valueOf((String) coordinates.lat), Double.valueOf((String) coordinates.lng));
-            MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder()
+            MarkerOptions markerOptions = new MarkerOptions()
                     .position(position)
                     .title(markerTitle);
             googleMap.addMarker(markerOptions);
             // Zoom 15 centres on the single marker.
-            googleMap.moveCamera(CameraUpdates.newCameraPosition(new CameraPosition.Builder().target(position).zoom(15).build()));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(position).zoom(15).build()));
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -138,7 +138,7 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
         binding.imageView.setVisibility(View.INVISIBLE);
         // Null if the layout has no child fragment with this id; then no map is requested.
         mapFragment = (SupportMapFragment) getChildFragmentManager()
-                .findFragmentById(IdRes.map);
+                .findFragmentById(R.id.map);
         if (mapFragment != null) {
             // getMapAsync is posted to the UI thread; getActivity() must not be null when this
             // runs.

@@ -1,10 +1,10 @@
 package app.screen;
 
-import app.core.Listener;
-import app.state.PageState;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Page state with no event methods of its own.
  */
-public class EmptyItemsMulticaster extends PageState implements Listener {
+public class EmptyItemsMulticaster extends MvpViewState implements MvpView {
 }

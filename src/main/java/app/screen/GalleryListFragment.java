@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalnetra.bulletinplusandroid.network.model.Gallery;
-import com.zalnetra.bulletinplusandroid.network.model.PageModel;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.PresenterBase;
+import app.base.BasePresenter;
 import app.binding.IconListBinding;
 import app.presenter.ItemDetailPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.TitledListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 
@@ -29,7 +29,7 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
     private IconListBinding binding;
     private TitledListAdapter adapter;
 
-    public static GalleryListFragment newInstance(PageModel dataModel) {
+    public static GalleryListFragment newInstance(Button2 dataModel) {
         GalleryListFragment fragment = new GalleryListFragment();
         // The page model is handed to the fragment through this helper, not a field of the
         // fragment.
@@ -40,7 +40,7 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
     ItemDetailPresenter presenter;
 
     @Override
-    public PresenterBase getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
@@ -49,7 +49,7 @@ public class GalleryListFragment extends AnnouncementListener implements TitledL
         if (manager != null) {
             // Added to the back stack under the detail class name so back returns to this list.
             manager.beginTransaction()
-                    .replace(IdRes.fragment_container, BulletinDetailFragment
+                    .replace(R.id.fragment_container, BulletinDetailFragment
                             .newInstance(item), BulletinDetailFragment.class.getName())
                     .addToBackStack(BulletinDetailFragment.class.getName())
                     .commit();

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.PresenterHost;
+import app.base.BasePresenter;
 import app.binding.SimpleRecyclerBinding;
 import app.bulletin.EventDetails;
 import app.presenter.EventsPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.TextListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
@@ -30,7 +30,7 @@ public class ItemListFragment extends AnnouncementListener implements ItemsListe
 
     @NonNull
     @Override
-    public PresenterHost getPresenter() {
+    public BasePresenter getPresenter() {
         return this.presenter;
     }
 
@@ -49,7 +49,7 @@ public class ItemListFragment extends AnnouncementListener implements ItemsListe
             Fragment fragment = new ContentFragment();
             fragment.setArguments(bundle);
             requireActivity().getSupportFragmentManager().beginTransaction()
-                    .replace(IdRes.fragmentContainer, fragment, ContentFragment.class.getSimpleName())
+                    .replace(R.id.fragment_container, fragment, ContentFragment.class.getSimpleName())
                     .addToBackStack(ContentFragment.class.getSimpleName()).commit();
         }
     };

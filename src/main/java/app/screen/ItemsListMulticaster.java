@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.core.Listener;
-import app.event.DeliveryMode;
-import app.state.Event;
-import app.state.PageState;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 import java.util.List;
 import java.util.Set;
@@ -11,22 +11,22 @@ import java.util.Set;
 /**
  * Relays showItems to every registered listener, wrapping each call in a tracked event.
  */
-public class ItemsListMulticaster extends PageState implements ItemsListener {
+public class ItemsListMulticaster extends MvpViewState implements ItemsListener {
 
-    public class ShowItemsEvent extends Event {
+    public class ShowItemsEvent extends ViewCommand {
         public final List items;
 
         ShowItemsEvent(List items) {
-            super("showItemsList", DeliveryMode.class);
+            super("showItemsList", AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void deliver(Listener listener) {
-            deliver((ItemsListener) listener);
+        public void apply(MvpView listener) {
+            apply((ItemsListener) listener);
         }
 
-        public void deliver(ItemsListener listener) {
+        public void apply(ItemsListener listener) {
             listener.showItems(items);
         }
     }
@@ -34,12 +34,12 @@ public class ItemsListMulticaster extends PageState implements ItemsListener {
     @Override
     public void showItems(List items) {
         ShowItemsEvent event = new ShowItemsEvent(items);
-        eventTracker.start(event);
+        viewCommands.beforeApply(event);
         // A cancelled state returns before delivery and never finishes the started event.
-        if (isCancelled()) return;
-        for (ItemsListener listener : (Set<ItemsListener>) listeners) {
+        if (hasNotView()) return;
+        for (ItemsListener listener : (Set<ItemsListener>) views) {
             listener.showItems(items);
         }
-        eventTracker.finish(event);
+        viewCommands.afterApply(event);
     }
 }

@@ -1,12 +1,12 @@
 package app.screen;
 
-import app.core.Listener;
+import moxy.MvpView;
 
 import java.util.List;
 
 /**
  * Callback that receives the items to display.
  */
-public interface ItemsListener extends Listener {
+public interface ItemsListener extends MvpView {
     void showItems(List list);
 }

@@ -3,34 +3,34 @@ package app.screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Presenter;
-import app.core.PresenterProviderBase;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 import app.presenter.DocumentPresenter2;
-import app.provider.PresenterBindingBase;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the single binding that gives a DocumentFragment its DocumentPresenter2.
  */
-public class MainPresenterProvider extends PresenterProviderBase {
-    public class MainPresenterBinding extends PresenterBindingBase {
+public class MainPresenterProvider extends PresenterBinder {
+    public class MainPresenterBinding extends PresenterField {
 
         @Override
-        public void bind(Object view, Presenter presenter) {
+        public void bind(Object view, MvpPresenter presenter) {
             bindPresenter((DocumentFragment) view, presenter);
         }
 
         @Override
-        public Presenter create(Object view) {
+        public MvpPresenter create(Object view) {
             return createPresenter((DocumentFragment) view);
         }
 
-        public void bindPresenter(DocumentFragment view, Presenter presenter){
+        public void bindPresenter(DocumentFragment view, MvpPresenter presenter){
             // The cast fails if any presenter other than a DocumentPresenter2 is bound to this
             // field.
             view.presenter = (DocumentPresenter2) presenter;
         }
 
-        public Presenter createPresenter(DocumentFragment view){
+        public MvpPresenter createPresenter(DocumentFragment view){
             return new DocumentPresenter2();
         }
 

@@ -3,15 +3,15 @@ package app.screen;
 import app.player.config.VimeoConfiguration;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
-import viewstate.PageState;
-import viewstate.ViewCommand;
-import strategy.ExecutionScope;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards each view call to every attached view and hands it to viewCommands before and after, so
  * a view that attaches later can be brought up to date from the recorded commands.
  */
-public class MainScreenRouter extends PageState<MainScreenView> implements MainScreenView
+public class MainScreenRouter extends MvpViewState<MainScreenView> implements MainScreenView
 {
 
  	@Override
@@ -22,7 +22,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		viewCommands.beforeApply(command);
 
 		// With no view attached the call stops here and afterApply is skipped.
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showVideoHeader(videoHeader);
 		}
@@ -36,7 +36,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		SetActionBarButtonBackgroundCommand command = new SetActionBarButtonBackgroundCommand(background);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.setActionBarButtonBackground(background);
 		}
@@ -49,7 +49,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowContentCommand command = new ShowContentCommand(headline, subtitle, body);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showContent(headline, subtitle, body);
 		}
@@ -62,7 +62,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowImageHeaderCommand command = new ShowImageHeaderCommand(header);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showImageHeader(header);
 		}
@@ -75,7 +75,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		HideActionButtonCommand command = new HideActionButtonCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.hideActionButton();
 		}
@@ -88,7 +88,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowMediaScreenCommand command = new ShowMediaScreenCommand(media);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showMediaScreen(media);
 		}
@@ -101,7 +101,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showNetworkError();
 		}
@@ -114,7 +114,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowEmbedVideoCommand command = new ShowEmbedVideoCommand(embedVideo);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showEmbedVideo(embedVideo);
 		}
@@ -127,7 +127,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowMediaItemCommand command = new ShowMediaItemCommand(mediaItem);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showMediaItem(mediaItem);
 		}
@@ -140,7 +140,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowEmbedVideoItemCommand command = new ShowEmbedVideoItemCommand(videoItem);
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MainScreenView viewState : views) {
 			viewState.showEmbedVideoItem(videoItem);
 		}
@@ -157,7 +157,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		public final VimeoConfiguration videoHeader;
 
 		ShowVideoHeaderCommand(VimeoConfiguration videoHeader) {
-			super("showVideoHeader", ExecutionScope.class);
+			super("showVideoHeader", AddToEndStrategy.class);
 			this.videoHeader = videoHeader;
 		}
 
@@ -171,7 +171,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		public final String background;
 
 		SetActionBarButtonBackgroundCommand(String background) {
-			super("setActionBarButtonBackground", ExecutionScope.class);
+			super("setActionBarButtonBackground", AddToEndStrategy.class);
 			this.background = background;
 		}
 
@@ -187,7 +187,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		public final String body;
 
 		ShowContentCommand(String headline, String subtitle, String body) {
-			super("showContent", ExecutionScope.class);
+			super("showContent", AddToEndStrategy.class);
 			this.headline = headline;
 			this.subtitle = subtitle;
 			this.body = body;
@@ -203,7 +203,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		public final String header;
 
 		ShowImageHeaderCommand(String header) {
-			super("showImageHeader", ExecutionScope.class);
+			super("showImageHeader", AddToEndStrategy.class);
 			this.header = header;
 		}
 
@@ -215,7 +215,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 
 	public class HideActionButtonCommand extends ViewCommand<MainScreenView> {
 		HideActionButtonCommand() {
-			super("hideActionButton", ExecutionScope.class);
+			super("hideActionButton", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -228,7 +228,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		public final Button2 media;
 
 		ShowMediaScreenCommand(Button2 media) {
-			super("showMediaScreen", ExecutionScope.class);
+			super("showMediaScreen", AddToEndStrategy.class);
 			this.media = media;
 		}
 
@@ -240,7 +240,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 
 	public class ShowNetworkErrorCommand extends ViewCommand<MainScreenView> {
 		ShowNetworkErrorCommand() {
-			super("showNetworkError", ExecutionScope.class);
+			super("showNetworkError", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -255,7 +255,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowEmbedVideoCommand(Button2 embedVideo) {
 			// The tag here is "showEmbedVideoScreen", not the method name, and
 			// ShowEmbedVideoItemCommand uses the same tag.
-			super("showEmbedVideoScreen", ExecutionScope.class);
+			super("showEmbedVideoScreen", AddToEndStrategy.class);
 			this.embedVideo = embedVideo;
 		}
 
@@ -271,7 +271,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 		ShowMediaItemCommand(Announcement mediaItem) {
 			// Uses the tag "showMediaScreen", the same one ShowMediaScreenCommand uses, although
 			// it replays showMediaItem.
-			super("showMediaScreen", ExecutionScope.class);
+			super("showMediaScreen", AddToEndStrategy.class);
 			this.mediaItem = mediaItem;
 		}
 
@@ -286,7 +286,7 @@ public class MainScreenRouter extends PageState<MainScreenView> implements MainS
 
 		ShowEmbedVideoItemCommand(Announcement videoItem) {
 			// Uses the same tag as ShowEmbedVideoCommand while replaying showEmbedVideoItem.
-			super("showEmbedVideoScreen", ExecutionScope.class);
+			super("showEmbedVideoScreen", AddToEndStrategy.class);
 			this.videoItem = videoItem;
 		}
 

@@ -3,12 +3,12 @@ package app.screen;
 import app.player.config.VimeoConfiguration;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
-import mvp.BaseView;
+import moxy.MvpView;
 
 /**
  * Each method here needs a matching command in MainScreenRouter, or the call is not replayed.
  */
-public interface MainScreenView extends BaseView {
+public interface MainScreenView extends MvpView {
 
 	void showVideoHeader(VimeoConfiguration videoHeader);
 

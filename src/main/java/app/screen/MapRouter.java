@@ -1,13 +1,13 @@
 package app.screen;
 
-import viewstate.PageState;
-import viewstate.ViewCommand;
-import strategy.ExecutionScope;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Records showMap for replay, then forwards it to every attached MapView.
  */
-public class MapRouter extends PageState<MapView> implements MapView
+public class MapRouter extends MvpViewState<MapView> implements MapView
 {
 
 	@Override
@@ -16,7 +16,7 @@ public class MapRouter extends PageState<MapView> implements MapView
 		viewCommands.beforeApply(command);
 
 		// When detached, the call is kept but not applied.
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (MapView viewState : views) {
 			viewState.showMap();
 		}
@@ -27,7 +27,7 @@ public class MapRouter extends PageState<MapView> implements MapView
 
 	public class ShowMapCommand extends ViewCommand<MapView> {
 		ShowMapCommand() {
-			super("showMap", ExecutionScope.class);
+			super("showMap", AddToEndStrategy.class);
 		}
 
 		@Override

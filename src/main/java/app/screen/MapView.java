@@ -1,11 +1,11 @@
 package app.screen;
 
-import mvp.BaseView;
+import moxy.MvpView;
 
 /**
  * One call, showMap, which MapRouter replays.
  */
-public interface MapView extends BaseView {
+public interface MapView extends MvpView {
 
 	void showMap();
 

@@ -1,13 +1,13 @@
 package app.screen;
 
-import app.core.Listener;
+import moxy.MvpView;
 
 import java.util.List;
 
 /**
  * Callbacks for showing one message or a list of messages.
  */
-public interface MessageListener extends Listener {
+public interface MessageListener extends MvpView {
     void showMessage(String msg);
 
     void showList(List<String> messages);

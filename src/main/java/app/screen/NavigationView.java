@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.mvp.MvpView;
+import moxy.MvpView;
 
 /**
  * Navigation calls a presenter can make; the proxy records each one as a command.

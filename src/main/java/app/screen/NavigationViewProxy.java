@@ -1,16 +1,16 @@
 package app.screen;
 
-import app.mvp.MvpView;
-import app.strategy.CommandStrategy;
-import app.viewstate.PageState;
-import app.viewstate.ViewCommand;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import java.util.Set;
 
 /**
  * Records navigation calls as commands so a view attached later receives them too.
  */
-public class NavigationViewProxy extends PageState implements NavigationView {
+public class NavigationViewProxy extends MvpViewState implements NavigationView {
     @Override
     public void openChurchListScreen() {
         OpenChurchListScreenCommand command = new OpenChurchListScreenCommand();
@@ -28,7 +28,7 @@ public class NavigationViewProxy extends PageState implements NavigationView {
 
     public class OpenChurchListScreenCommand extends ViewCommand {
         OpenChurchListScreenCommand() {
-            super("openChurchListScreen", CommandStrategy.class);
+            super("openChurchListScreen", AddToEndStrategy.class);
         }
 
         @Override
@@ -63,7 +63,7 @@ public class NavigationViewProxy extends PageState implements NavigationView {
         public final String url;
 
         UnregisterChurchCommand(String churchId, String url) {
-            super("unregisterChurch", CommandStrategy.class);
+            super("unregisterChurch", AddToEndStrategy.class);
             this.churchId = churchId;
             this.url = url;
         }
@@ -94,7 +94,7 @@ public class NavigationViewProxy extends PageState implements NavigationView {
 
     public class OpenSplashScreenCommand extends ViewCommand {
         OpenSplashScreenCommand() {
-            super("openSplashScreen", CommandStrategy.class);
+            super("openSplashScreen", AddToEndStrategy.class);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class NavigationViewProxy extends PageState implements NavigationView {
         public final String churchId;
 
         OpenAnnouncementCommand(String churchId) {
-            super("openAnnouncement", CommandStrategy.class);
+            super("openAnnouncement", AddToEndStrategy.class);
             this.churchId = churchId;
         }
 

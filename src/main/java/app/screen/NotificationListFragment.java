@@ -13,12 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.RefreshListBinding;
 import app.presenter.ChurchItemsPresenter;
 import app.ui.SelectionAdapter;
-import res.StringRes;
-import base.BaseListFragment;
+import app.R;
+import app.base.BaseFragment;
 
 import java.util.List;
 
-public class NotificationListFragment extends BaseListFragment implements NotificationListView, SwipeRefreshLayout.OnRefreshListener {
+public class NotificationListFragment extends BaseFragment implements NotificationListView, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Neither index is read in this class.
@@ -72,7 +72,7 @@ public class NotificationListFragment extends BaseListFragment implements Notifi
 
     @Override
     public void showNetworkError() {
-        Toast.makeText(getContext(), StringRes.network_error, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.screen;
 
-import viewstate.PageState;
-import viewstate.ViewCommand;
-import strategy.ExecutionScope;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
 /**
  * The same replay pattern as MainScreenRouter, for the notification list.
  */
-public class NotificationListRouter extends PageState<NotificationListView> implements NotificationListView
+public class NotificationListRouter extends MvpViewState<NotificationListView> implements NotificationListView
 {
 
 	@Override
@@ -17,7 +17,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 		ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (NotificationListView viewState : views) {
 			viewState.showNetworkError();
 		}
@@ -33,7 +33,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 		viewCommands.beforeApply(command);
 
 		// Detached: recorded for later replay, not delivered now.
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (NotificationListView viewState : views) {
 			viewState.showNotifications(notifications);
 		}
@@ -46,7 +46,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 		StopRefreshingCommand command = new StopRefreshingCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (NotificationListView viewState : views) {
 			viewState.stopRefreshing();
 		}
@@ -59,7 +59,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 		StartRefreshingCommand command = new StartRefreshingCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (NotificationListView viewState : views) {
 			viewState.startRefreshing();
 		}
@@ -70,7 +70,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 
 	public class ShowNetworkErrorCommand extends ViewCommand<NotificationListView> {
 		ShowNetworkErrorCommand() {
-			super("showNetworkError", ExecutionScope.class);
+			super("showNetworkError", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -83,7 +83,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 		public final List notifications;
 
 		ShowNotificationsCommand(List notifications) {
-			super("showNotifications", ExecutionScope.class);
+			super("showNotifications", AddToEndStrategy.class);
 			this.notifications = notifications;
 		}
 
@@ -98,7 +98,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 	 */
 	public class StopRefreshingCommand extends ViewCommand<NotificationListView> {
 		StopRefreshingCommand() {
-			super("stopRefreshing", ExecutionScope.class);
+			super("stopRefreshing", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -109,7 +109,7 @@ public class NotificationListRouter extends PageState<NotificationListView> impl
 
 	public class StartRefreshingCommand extends ViewCommand<NotificationListView> {
 		StartRefreshingCommand() {
-			super("startRefreshing", ExecutionScope.class);
+			super("startRefreshing", AddToEndStrategy.class);
 		}
 
 		@Override

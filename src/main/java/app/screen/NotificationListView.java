@@ -1,13 +1,13 @@
 package app.screen;
 
-import mvp.BaseView;
+import moxy.MvpView;
 
 import java.util.List;
 
 /**
  * Each method here is matched by a command in NotificationListRouter.
  */
-public interface NotificationListView extends BaseView {
+public interface NotificationListView extends MvpView {
 
 	void showNetworkError();
 

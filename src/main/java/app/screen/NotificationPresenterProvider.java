@@ -1,9 +1,9 @@
 package app.screen;
 
 import app.presenter.ChurchItemsPresenter;
-import mvp.BindingProvider;
-import mvp.PresenterBase;
-import binder.Binding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Supplies the one binding that gives NotificationListFragment its ChurchItemsPresenter.
  */
-public class NotificationPresenterProvider extends BindingProvider {
+public class NotificationPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<Binding> getBindings() {
+    public List<PresenterField> getBindings() {
 
-        List<Binding> result = new ArrayList<>(1);
+        List<PresenterField> result = new ArrayList<>(1);
         result.add(new NotificationPresenterBinding());
         return result;
     }
 
-    public class NotificationPresenterBinding extends Binding<NotificationListFragment> {
+    public class NotificationPresenterBinding extends PresenterField<NotificationListFragment> {
 
         public NotificationPresenterBinding() {
             // The field name passed is "mPresenter", while setPresenter assigns the field named
@@ -30,13 +30,13 @@ public class NotificationPresenterProvider extends BindingProvider {
         }
 
         @Override
-        public void setPresenter(NotificationListFragment target, PresenterBase value) {
+        public void setPresenter(NotificationListFragment target, MvpPresenter value) {
             // The cast matches the type that createPresenter returns.
             target.presenter = (ChurchItemsPresenter) value;
         }
 
         @Override
-        public PresenterBase createPresenter(NotificationListFragment target) {
+        public MvpPresenter createPresenter(NotificationListFragment target) {
             return new ChurchItemsPresenter();
         }
     }

@@ -40,7 +40,7 @@ public class PagerFragment extends BaseFragment implements MvpView {
         if (explorer != null) {
             ItemListAdapter explorerAdapter = explorer.getAdapter();
             for (int i=0;i<explorerAdapter.getCount();i++){
-                items.add(explorerAdapter.getItem(i).getPage());
+                items.add(explorerAdapter.getItem(i).getImage());
             }
         }
         // The list is rebuilt every time the view is created, but the adapter below keeps the list

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.AnnouncementListener;
-import app.base.PresenterHost;
+import app.base.BasePresenter;
 import app.binding.ImageListBinding2;
 import app.bulletin.WidgetFactory;
-import app.core.Listener;
-import app.core.PageFragment;
+import moxy.MvpView;
+import app.base.BaseFragment;
 import app.presenter.BaseAnnouncementPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.IconListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
@@ -29,12 +29,12 @@ import java.util.List;
  * Shows a header image above a list of the button's child buttons, and opens the tapped child as
  * its own screen.
  */
-public class PhotoListFragment extends AnnouncementListener implements Listener {
+public class PhotoListFragment extends AnnouncementListener implements MvpView {
     BaseAnnouncementPresenter presenter;
 
     @Override
     @NonNull
-    public PresenterHost getPresenter() {
+    public BasePresenter getPresenter() {
         return this.presenter;
     }
     private IconListAdapter adapter;
@@ -49,10 +49,10 @@ public class PhotoListFragment extends AnnouncementListener implements Listener 
         // order used when the adapter was built.
         Button2 button = presenter.getButton().buttons.get(i);
 
-        PageFragment fragment =  WidgetFactory.createWidget(button);
+        BaseFragment fragment =  WidgetFactory.createWidget(button);
         // The child's name is both the fragment tag and the back-stack entry name, so two children
         // with the same name share a tag.
-        requireActivity().getSupportFragmentManager().beginTransaction().replace(IdRes.fragmentContainer, fragment, button.name)
+        requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, button.name)
                 .addToBackStack(button.name).commit();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseFragment;
-import app.res.LayoutIds;
+import app.R;
 
 /**
  * Fragment that shows a fixed layout and has no presenter, adapter or click handling.
@@ -16,6 +16,6 @@ public final class PlaceholderFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
         // Passing false leaves attaching the view to the fragment manager, which adds it to parent
         // itself.
-        return inflater.inflate(LayoutIds.PLACEHOLDER, parent, false);
+        return inflater.inflate(R.layout.PLACEHOLDER, parent, false);
     }
 }

@@ -1,9 +1,9 @@
 package app.screen;
 
 import app.presenter.DetailMapPresenter;
-import mvp.BindingProvider;
-import mvp.PresenterBase;
-import binder.Binding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Supplies the one binding that gives DetailMapFragment its DetailMapPresenter.
  */
-public class PresenterProvider extends BindingProvider {
+public class PresenterProvider extends PresenterBinder {
 
     @Override
-    public List<Binding> getBindings() {
+    public List<PresenterField> getBindings() {
 
-        List<Binding> result = new ArrayList<>(1);
+        List<PresenterField> result = new ArrayList<>(1);
         result.add(new MainPresenterBinding());
         return result;
     }
 
-    public class MainPresenterBinding extends Binding<DetailMapFragment> {
+    public class MainPresenterBinding extends PresenterField<DetailMapFragment> {
 
         public MainPresenterBinding() {
             // The field name "presenter" matches the field that setPresenter assigns on the
@@ -30,13 +30,13 @@ public class PresenterProvider extends BindingProvider {
         }
 
         @Override
-        public void setPresenter(DetailMapFragment target, PresenterBase value) {
+        public void setPresenter(DetailMapFragment target, MvpPresenter value) {
             // The cast holds only while createPresenter returns a DetailMapPresenter.
             target.presenter = (DetailMapPresenter) value;
         }
 
         @Override
-        public PresenterBase createPresenter(DetailMapFragment target) {
+        public MvpPresenter createPresenter(DetailMapFragment target) {
             return new DetailMapPresenter();
         }
     }

@@ -3,34 +3,34 @@ package app.screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Presenter;
-import app.core.PresenterProviderBase;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 import app.presenter.EventsPresenter;
-import app.provider.PresenterBindingBase;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the single binding that gives an ItemListFragment its EventsPresenter.
  */
-public class PresenterProvider2 extends PresenterProviderBase {
-    public class PresenterBinding extends PresenterBindingBase {
+public class PresenterProvider2 extends PresenterBinder {
+    public class PresenterBinding extends PresenterField {
 
         @Override
-        public void bind(Object view, Presenter presenter) {
+        public void bind(Object view, MvpPresenter presenter) {
             bindPresenter((ItemListFragment) view, presenter);
         }
 
         @Override
-        public Presenter create(Object view) {
+        public MvpPresenter create(Object view) {
             return createPresenter((ItemListFragment) view);
         }
 
-        public void bindPresenter(ItemListFragment view, Presenter presenter){
+        public void bindPresenter(ItemListFragment view, MvpPresenter presenter){
             // The cast fails if any presenter other than an EventsPresenter is bound to this
             // field.
             view.presenter = (EventsPresenter) presenter;
         }
 
-        public Presenter createPresenter(ItemListFragment view){
+        public MvpPresenter createPresenter(ItemListFragment view){
             return new EventsPresenter();
         }
 

@@ -18,16 +18,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.SearchListBinding;
 import app.presenter.ChurchSelectPresenter;
 import app.ui.SearchCallbacks;
-import mvp.PageFragment;
-import res.IdRes;
-import res.MenuRes;
-import res.StringRes;
+import app.base.BaseFragment;
+import app.R;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Implements WebScreenView only for reload, which swaps in SplashFragment.
  */
-public class SearchFragment extends PageFragment implements WebScreenView, SwipeRefreshLayout.OnRefreshListener {
+public class SearchFragment extends BaseFragment implements WebScreenView, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Not read or changed in this class.
@@ -42,13 +40,13 @@ public class SearchFragment extends PageFragment implements WebScreenView, Swipe
         // The activity can be null once the fragment is detached; then the search view is left
         // unconfigured.
         if (activity != null) {
-            final MenuItem searchMenu = menu.findItem(IdRes.action_search);
+            final MenuItem searchMenu = menu.findItem(R.id.action_search);
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
             final SearchView searchView = (SearchView) searchMenu.getActionView();
             // Without a SearchManager the query hint and listener are not set either.
             if (searchManager != null) {
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
-                searchView.setQueryHint(getString(StringRes.search_hint));
+                searchView.setQueryHint(getString(R.string.search_hint));
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
                     public boolean onQueryTextSubmit(String query) {
@@ -96,7 +94,7 @@ public class SearchFragment extends PageFragment implements WebScreenView, Swipe
         FragmentManager fm = getFragmentManager();
         if (fm != null) {
             // Tagging with the class simple name lets the splash fragment be found again by tag.
-            fm.beginTransaction().replace(IdRes.container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
+            fm.beginTransaction().replace(R.id.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
         }
     }
 
@@ -116,7 +114,7 @@ public class SearchFragment extends PageFragment implements WebScreenView, Swipe
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(MenuRes.menu_search, menu);
+        inflater.inflate(R.menu.menu_search, menu);
         // Must come after inflate, since findItem looks up the item from the menu just inflated.
         setupSearchView(menu);
         super.onCreateOptionsMenu(menu, inflater);

@@ -1,9 +1,9 @@
 package app.screen;
 
 import app.presenter.ChurchSelectPresenter;
-import mvp.BindingProvider;
-import mvp.PresenterBase;
-import binder.Binding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Supplies the one binding that gives SearchFragment its ChurchSelectPresenter.
  */
-public class SearchPresenterProvider extends BindingProvider {
+public class SearchPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<Binding> getBindings() {
+    public List<PresenterField> getBindings() {
 
-        List<Binding> result = new ArrayList<>(1);
+        List<PresenterField> result = new ArrayList<>(1);
         result.add(new SearchPresenterBinding());
         return result;
     }
 
-    public class SearchPresenterBinding extends Binding<SearchFragment> {
+    public class SearchPresenterBinding extends PresenterField<SearchFragment> {
 
         public SearchPresenterBinding() {
             // "mPresenter" differs from the field name presenter that setPresenter assigns.
@@ -29,13 +29,13 @@ public class SearchPresenterProvider extends BindingProvider {
         }
 
         @Override
-        public void setPresenter(SearchFragment target, PresenterBase value) {
+        public void setPresenter(SearchFragment target, MvpPresenter value) {
             // The cast holds because createPresenter always returns a ChurchSelectPresenter.
             target.presenter = (ChurchSelectPresenter) value;
         }
 
         @Override
-        public PresenterBase createPresenter(SearchFragment target) {
+        public MvpPresenter createPresenter(SearchFragment target) {
             return new ChurchSelectPresenter();
         }
     }

@@ -16,8 +16,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Callback;
 import app.binding.SplashBinding;
 import app.presenter.SplashPresenter;
-import app.res.IdRes;
-import app.res.StringRes;
+import app.R;
 import app.ui.helpers.FragmentViewHelpers;
 import moxy.MvpAppCompatFragment;
 
@@ -56,7 +55,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
     @Override
     public void showNetworkError() {
         // Long toast with the generic network error text.
-        Toast.makeText(getContext(), StringRes.network_error, Toast.LENGTH_LONG)
+        Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_LONG)
                 .show();
     }
 
@@ -67,7 +66,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
             manager.beginTransaction()
-                    .replace(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName())
+                    .replace(R.id.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName())
                     .commit();
         }
     }
@@ -77,7 +76,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
             manager.beginTransaction()
-                    .replace(IdRes.fragment_container, new BulletinFragment(), BulletinFragment.class.getSimpleName())
+                    .replace(R.id.fragment_container, new BulletinFragment(), BulletinFragment.class.getSimpleName())
                     .commit();
         }
     }
@@ -119,7 +118,7 @@ public class SplashFragment extends MvpAppCompatFragment implements SplashView {
 
     @Override
     public void showNetworkNotAvailable() {
-        Toast.makeText(getContext(), StringRes.network_not_available, Toast.LENGTH_LONG)
+        Toast.makeText(getContext(), R.string.network_not_available, Toast.LENGTH_LONG)
                 .show();
     }
 

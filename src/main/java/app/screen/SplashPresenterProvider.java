@@ -1,9 +1,9 @@
 package app.screen;
 
 import app.presenter.DocumentPresenter;
-import mvp.BindingProvider;
-import mvp.PresenterBase;
-import binder.Binding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Binds WebFragment to DocumentPresenter, despite the Splash name.
  */
-public class SplashPresenterProvider extends BindingProvider {
+public class SplashPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<Binding> getBindings() {
+    public List<PresenterField> getBindings() {
 
-        List<Binding> result = new ArrayList<>(1);
+        List<PresenterField> result = new ArrayList<>(1);
         result.add(new SplashPresenterBinding());
         return result;
     }
 
-    public class SplashPresenterBinding extends Binding<WebFragment> {
+    public class SplashPresenterBinding extends PresenterField<WebFragment> {
 
         public SplashPresenterBinding() {
             // The field name "presenter" matches the field that setPresenter assigns on
@@ -30,12 +30,12 @@ public class SplashPresenterProvider extends BindingProvider {
         }
 
         @Override
-        public void setPresenter(WebFragment target, PresenterBase value) {
+        public void setPresenter(WebFragment target, MvpPresenter value) {
             target.presenter = (DocumentPresenter) value;
         }
 
         @Override
-        public PresenterBase createPresenter(WebFragment target) {
+        public MvpPresenter createPresenter(WebFragment target) {
             return new DocumentPresenter();
         }
     }

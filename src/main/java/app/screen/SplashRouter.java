@@ -1,13 +1,13 @@
 package app.screen;
 
-import viewstate.PageState;
-import viewstate.ViewCommand;
-import strategy.ExecutionScope;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Records reload so a view that attaches later still replaces itself with the splash screen.
  */
-public class SplashRouter extends PageState<WebScreenView> implements WebScreenView
+public class SplashRouter extends MvpViewState<WebScreenView> implements WebScreenView
 {
 
 	@Override
@@ -15,7 +15,7 @@ public class SplashRouter extends PageState<WebScreenView> implements WebScreenV
 		OpenSplashScreenCommand command = new OpenSplashScreenCommand();
 		viewCommands.beforeApply(command);
 
-		if (isDetached()) return;
+		if (hasNotView()) return;
 		for (WebScreenView viewState : views) {
 			viewState.reload();
 		}
@@ -27,7 +27,7 @@ public class SplashRouter extends PageState<WebScreenView> implements WebScreenV
 	public class OpenSplashScreenCommand extends ViewCommand<WebScreenView> {
 		OpenSplashScreenCommand() {
 			// The tag is "openSplashScreen" while it replays reload().
-			super("openSplashScreen", ExecutionScope.class);
+			super("openSplashScreen", AddToEndStrategy.class);
 		}
 
 		@Override

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.AnnouncementListener;
-import app.base.Presenter;
+import app.base.BasePresenter;
 import app.binding.RecyclerListBinding;
 import app.bulletin.WidgetFactory;
 import app.presenter.PlaceholderPresenter;
-import app.res.IdRes;
+import app.R;
 import app.ui.BulletinListAdapter;
 import app.ui.helpers.FragmentViewHelpers;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.zalnetra.bulletinplusandroid.network.model.Tab;
 import moxy.MvpAppCompatFragment;
@@ -43,7 +43,7 @@ public class TabFragment extends AnnouncementListener implements MvpView {
                 requireActivity()
                         .getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(IdRes.CONTENT, fragment, TabFragment.class.getSimpleName())
+                        .replace(R.id.fragment_container, fragment, TabFragment.class.getSimpleName())
                         .addToBackStack(TabFragment.class.getSimpleName())
                         .commit();
             }
@@ -97,7 +97,7 @@ public class TabFragment extends AnnouncementListener implements MvpView {
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

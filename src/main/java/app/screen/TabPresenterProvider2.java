@@ -3,34 +3,34 @@ package app.screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Presenter;
-import app.core.PresenterProviderBase;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 import app.presenter.BaseDetailPresenter;
-import app.provider.PresenterBindingBase;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the single binding that gives a TabbedPagerFragment its BaseDetailPresenter.
  */
-public class TabPresenterProvider2 extends PresenterProviderBase {
-    public class TabPresenterBinding extends PresenterBindingBase {
+public class TabPresenterProvider2 extends PresenterBinder {
+    public class TabPresenterBinding extends PresenterField {
 
         @Override
-        public void bind(Object view, Presenter presenter) {
+        public void bind(Object view, MvpPresenter presenter) {
             bindPresenter((TabbedPagerFragment) view, presenter);
         }
 
         @Override
-        public Presenter create(Object view) {
+        public MvpPresenter create(Object view) {
             return createPresenter((TabbedPagerFragment) view);
         }
 
-        public void bindPresenter(TabbedPagerFragment view, Presenter presenter){
+        public void bindPresenter(TabbedPagerFragment view, MvpPresenter presenter){
             // The cast fails if any presenter other than a BaseDetailPresenter is bound to this
             // field.
             view.presenter = (BaseDetailPresenter) presenter;
         }
 
-        public Presenter createPresenter(TabbedPagerFragment view){
+        public MvpPresenter createPresenter(TabbedPagerFragment view){
             return new BaseDetailPresenter();
         }
 

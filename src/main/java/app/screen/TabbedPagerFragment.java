@@ -15,11 +15,11 @@ import androidx.core.widget.TextViewCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.base.AnnouncementListener;
-import app.base.PresenterHost;
+import app.base.BasePresenter;
 import app.binding.NonSwipePagerBinding;
-import app.core.Listener;
+import moxy.MvpView;
 import app.presenter.BaseDetailPresenter;
-import app.res.ResValues;
+import app.R;
 import app.ui.ArticleFragmentAdapter;
 import app.ui.helpers.FragmentViewHelpers;
 import app.ui.helpers.HashtagFormatter;
@@ -28,12 +28,12 @@ import com.zalnetra.bulletinplusandroid.network.model.Button2;
 /**
  * Shows a pager with one page per tab of the button and a row of clickable tab labels above it.
  */
-public class TabbedPagerFragment extends AnnouncementListener implements Listener{
+public class TabbedPagerFragment extends AnnouncementListener implements MvpView{
     BaseDetailPresenter presenter;
 
     @Override
     @NonNull
-    public PresenterHost getPresenter() {
+    public BasePresenter getPresenter() {
         return this.presenter;
     }
     private NonSwipePagerBinding binding;
@@ -62,15 +62,15 @@ public class TabbedPagerFragment extends AnnouncementListener implements Listene
                 TextView tab = new TextView(requireActivity().getBaseContext());
                 // Width 0 with weight 1 shares the row equally, so 4 tabs each take a quarter of
                 // the width.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) getResources().getDimension(ResValues.TAB_HEIGHT), 1);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, (int) getResources().getDimension(R.dimen.TAB_HEIGHT), 1);
                 tab.setGravity(Gravity.CENTER);
-                TextViewCompat.setTextAppearance(tab, ResValues.TAB_TEXT_STYLE);
+                TextViewCompat.setTextAppearance(tab, R.style.TAB_TEXT_STYLE);
                 tab.setLayoutParams(layoutParams);
-                tab.setText(button.tabs.get(i).parentGroupId);
+                tab.setText(button.tabs.get(i).tabTitle);
                 tab.setTextColor(Color.WHITE);
-                // Each tab's iconType is read as a colour after a hash prefix is added; parseColor
+                // Each tab's background colour is read after a hash prefix is added; parseColor
                 // throws on anything it cannot parse.
-                tab.setBackgroundColor(Color.parseColor(HashtagFormatter.withHashPrefix(button.tabs.get(i).iconType)));
+                tab.setBackgroundColor(Color.parseColor(HashtagFormatter.withHashPrefix(button.tabs.get(i).tabBackgroundColor)));
                 // Labels are appended each time the view is created; this relies on the layout
                 // being freshly inflated each time.
                 this.binding.layout.addView(tab);

@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import app.base.AnnouncementListener;
-import app.base.Presenter;
+import app.base.BasePresenter;
 import app.binding.VideoListBinding;
 import app.presenter.LinksPresenter;
 import app.ui.TextListAdapter;
@@ -76,13 +76,13 @@ public class VideoListFragment extends AnnouncementListener implements MessageLi
     }
 
     @Override
-    public Presenter getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
     @Override
     public void showMessage(String url) {
-        Picasso.get().load(url).into(binding.image);
+        Picasso.get().load(url).into(binding.cover);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.screen;
 
-import app.core.Listener;
+import moxy.MvpView;
 
 /**
  * Callbacks for a video error and for starting YouTube or Vimeo playback.
  */
-public interface VideoListener extends Listener {
+public interface VideoListener extends MvpView {
     void showError();
 
     void playYoutubeVideo(String videoId);

@@ -1,67 +1,67 @@
 package app.screen;
 
-import app.core.Listener;
-import app.event.DeliveryMode;
-import app.state.Event;
-import app.state.PageState;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 import java.util.Set;
 
 /**
  * Relays the video callbacks to every registered listener, wrapping each call in a tracked event.
  */
-public class VideoMulticaster extends PageState implements VideoListener {
+public class VideoMulticaster extends MvpViewState implements VideoListener {
 
-    public class PlayVimeoEvent extends Event {
+    public class PlayVimeoEvent extends ViewCommand {
         public final String url;
         public final String title;
 
         PlayVimeoEvent(String url, String title) {
-            super("playVimeoVideo", DeliveryMode.class);
+            super("playVimeoVideo", AddToEndStrategy.class);
             this.url = url;
             this.title = title;
         }
 
         @Override
-        public void deliver(Listener listener) {
-            deliver((VideoListener) listener);
+        public void apply(MvpView listener) {
+            apply((VideoListener) listener);
         }
 
-        public void deliver(VideoListener listener) {
+        public void apply(VideoListener listener) {
             listener.playVimeoVideo(url, title);
         }
     }
 
-    public class PlayYoutubeEvent extends Event {
+    public class PlayYoutubeEvent extends ViewCommand {
         public final String url;
 
         PlayYoutubeEvent(String url) {
-            super("playYoutubeVideo", DeliveryMode.class);
+            super("playYoutubeVideo", AddToEndStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void deliver(Listener listener) {
-            deliver((VideoListener) listener);
+        public void apply(MvpView listener) {
+            apply((VideoListener) listener);
         }
 
-        public void deliver(VideoListener listener) {
+        public void apply(VideoListener listener) {
             listener.playYoutubeVideo(url);
         }
     }
 
-    public class ShowErrorEvent extends Event {
+    public class ShowErrorEvent extends ViewCommand {
 
         ShowErrorEvent() {
-            super("showError", DeliveryMode.class);
+            super("showError", AddToEndStrategy.class);
         }
 
         @Override
-        public void deliver(Listener listener) {
-            deliver((VideoListener) listener);
+        public void apply(MvpView listener) {
+            apply((VideoListener) listener);
         }
 
-        public void deliver(VideoListener listener) {
+        public void apply(VideoListener listener) {
             listener.showError();
         }
     }
@@ -69,24 +69,24 @@ public class VideoMulticaster extends PageState implements VideoListener {
     @Override
     public void showError() {
         ShowErrorEvent event = new ShowErrorEvent();
-        eventTracker.start(event);
+        viewCommands.beforeApply(event);
         // A cancelled state returns before delivery and never finishes the started event.
-        if (isCancelled()) return;
-        for (VideoListener listener : (Set<VideoListener>) listeners) {
+        if (hasNotView()) return;
+        for (VideoListener listener : (Set<VideoListener>) views) {
             listener.showError();
         }
-        eventTracker.finish(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void playYoutubeVideo(String videoId) {
         PlayYoutubeEvent event = new PlayYoutubeEvent(videoId);
-        eventTracker.start(event);
-        if (isCancelled()) return;
-        for (VideoListener listener : (Set<VideoListener>) listeners) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) return;
+        for (VideoListener listener : (Set<VideoListener>) views) {
             listener.playYoutubeVideo(videoId);
         }
-        eventTracker.finish(event);
+        viewCommands.afterApply(event);
     }
 
     /**
@@ -95,11 +95,11 @@ public class VideoMulticaster extends PageState implements VideoListener {
     @Override
     public void playVimeoVideo(String videoId, String url) {
         PlayVimeoEvent event = new PlayVimeoEvent(videoId, url);
-        eventTracker.start(event);
-        if (isCancelled()) return;
-        for (VideoListener listener : (Set<VideoListener>) listeners) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) return;
+        for (VideoListener listener : (Set<VideoListener>) views) {
             listener.playVimeoVideo(videoId, url);
         }
-        eventTracker.finish(event);
+        viewCommands.afterApply(event);
     }
 }

@@ -12,7 +12,7 @@ import app.presenter.DocumentPresenter;
 import app.ui.helpers.FragmentViewHelpers;
 import app.web.AppWebViewClient;
 import com.zalnetra.bulletinplusandroid.network.model.Announcement;
-import com.zalnetra.bulletinplusandroid.network.model.Button;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -125,7 +125,7 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
             FragmentViewHelpers.dispatchAnnouncement(fragment, announcement);
             return fragment;
         }
-        public WebFragment newButtonInstance(Button button) {
+        public WebFragment newButtonInstance(Button2 button) {
             Intrinsics.checkNotNullParameter(button, "button");
             AnnouncementListener fragment = new WebFragment();
             FragmentViewHelpers.dispatchButton(fragment, button);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bulletin.WidgetFactory;
-import app.pager.PageFragment;
+import app.base.BaseFragment;
 import com.zalnetra.bulletinplusandroid.network.model.Tab;
 
 /**
@@ -24,7 +24,7 @@ public class ArticleFragmentAdapter extends FragmentPagerAdapter {
         for (Tab chapter : chapters) {
             if (!chapter.tabContent.isEmpty()) {
                 // Only the first entry of a tab's content is turned into a page.
-                PageFragment pageFragment = WidgetFactory.createWidget(chapter.tabContent.get(0));
+                BaseFragment pageFragment = WidgetFactory.createWidget(chapter.tabContent.get(0));
                 fragments.add(pageFragment);
             }
         }

@@ -4,10 +4,10 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
 import app.player.config.VimeoConfiguration;
 import app.screen.MainScreenView;
-import app.data.BulletinRepository;
-import app.rx.IoSchedulerProvider;
-import app.logging.ErrorLogger;
-import app.rxandroid.MainSchedulerProvider;
+import api.VimeoService;
+import io.reactivex.schedulers.Schedulers;
+import logging.ErrorLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.base.BasePresenter;
 
 /**
@@ -18,25 +18,25 @@ public class BulletinPresenter extends BasePresenter<MainScreenView> {
 
     private static String imageType = "image";
 
-    BulletinRepository repository;
+    VimeoService repository;
 
     public BulletinPresenter() {
-        BulletinApplication.appComponent.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectBulletinAdapter(this);
     }
 
     /**
      * The media-screen path shows load errors without logging them.
      */
     private void onBulletinLoaded(VimeoConfiguration vimeoConfiguration) {
-        getView().showVideoHeader(vimeoConfiguration);
+        getViewState().showVideoHeader(vimeoConfiguration);
     }
 
     private void onLoadFailed(Throwable e) {
-        getView().showNetworkError();
+        getViewState().showNetworkError();
     }
 
     private void onPageLoaded(VimeoConfiguration vimeoConfiguration) {
-        getView().showVideoHeader(vimeoConfiguration);
+        getViewState().showVideoHeader(vimeoConfiguration);
     }
 
     /**
@@ -44,7 +44,7 @@ public class BulletinPresenter extends BasePresenter<MainScreenView> {
      */
     private void onLoadFailedLogged(Throwable e) {
         ErrorLogger.log(e);
-        getView().showNetworkError();
+        getViewState().showNetworkError();
     }
 
     /**
@@ -52,18 +52,18 @@ public class BulletinPresenter extends BasePresenter<MainScreenView> {
      */
     public void bindSidebarItems() {
         // An embed code that is null or empty counts as absent.
-        if (getMediaScreen() != null) {
-            if(getMediaScreen().embedCode != null && !getMediaScreen().embedCode.equals("")) {
-                getView().showEmbedVideo(getMediaScreen());
+        if (getButton() != null) {
+            if(getButton().embedCode != null && !getButton().embedCode.equals("")) {
+                getViewState().showEmbedVideo(getButton());
             } else {
-                getView().showMediaScreen(getMediaScreen());
+                getViewState().showMediaScreen(getButton());
             }
         }
-        if (getMediaItem() != null) {
-           if(getMediaItem().embedCode != null && !getMediaItem().embedCode.equals("")) {
-               getView().showEmbedVideoItem(getMediaItem());
+        if (getAnnouncement() != null) {
+           if(getAnnouncement().embedCode != null && !getAnnouncement().embedCode.equals("")) {
+               getViewState().showEmbedVideoItem(getAnnouncement());
            } else {
-                getView().showMediaItem(getMediaItem());
+                getViewState().showMediaItem(getAnnouncement());
            }
         }
     }
@@ -72,56 +72,56 @@ public class BulletinPresenter extends BasePresenter<MainScreenView> {
      * Shows the header image or loads the header video, then the action button and the content
      */
     public void renderBulletins() {
-        if (getMediaScreen() != null) {
+        if (getButton() != null) {
             // Only a header type equal to "image" shows the image header; any other value is
             // treated as a video and fetched.
-            boolean isImage = getMediaScreen().headerType.equals(imageType);
+            boolean isImage = getButton().headerType.equals(imageType);
             if (isImage) {
-                getView().showImageHeader(getMediaScreen().headerImg);
+                getViewState().showImageHeader(getButton().headerImg);
             } else {
                 // The fetch runs on the IO scheduler and its result is delivered on the main
                 // thread, where the view is updated.
-                repository.fetchVideoConfiguration(getMediaScreen().headerVideo)
-                        .subscribeOn(IoSchedulerProvider.io())
-                        .observeOn(MainSchedulerProvider.mainThread())
+                repository.getVideoConfig(getButton().headerVideo)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Vimeo) -> onBulletinLoaded((VimeoConfiguration) Vimeo),
                         (Throwable) -> onLoadFailed((Throwable) Throwable));
             }
 
             // An empty link text hides the action button; a null link text throws here.
-            if(getMediaScreen().linkText.equals("")) {
-                getView().hideActionButton();
+            if(getButton().linkText.equals("")) {
+                getViewState().hideActionButton();
             }
 
             // With no link bar colour the button background is left as it was.
-            if (getMediaScreen().linkBarColor != null) {
-                getView().setActionBarButtonBackground(getMediaScreen().linkBarColor);
+            if (getButton().linkBarColor != null) {
+                getViewState().setActionBarButtonBackground(getButton().linkBarColor);
             }
 
-            getView().showContent(getMediaScreen().name, getMediaScreen().text, getMediaScreen().linkText);
+            getViewState().showContent(getButton().name, getButton().text, getButton().linkText);
         }
 
-        if (getMediaItem() != null) {
-            boolean isImage = getMediaItem().headerType.equals(imageType);
+        if (getAnnouncement() != null) {
+            boolean isImage = getAnnouncement().headerType.equals(imageType);
             if (isImage) {
-                getView().showImageHeader(getMediaItem().headerImg);
+                getViewState().showImageHeader(getAnnouncement().headerImg);
             } else {
-                repository.fetchVideoConfiguration(getMediaItem().headerVideo)
-                        .subscribeOn(IoSchedulerProvider.io())
-                        .observeOn(MainSchedulerProvider.mainThread())
+                repository.getVideoConfig(getAnnouncement().headerVideo)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Vimeo) -> onPageLoaded((VimeoConfiguration) Vimeo),
                         (Throwable) -> onLoadFailedLogged((Throwable) Throwable));
             }
 
-            if(getMediaItem().linkText.equals("")) {
-                getView().hideActionButton();
+            if(getAnnouncement().linkText.equals("")) {
+                getViewState().hideActionButton();
             }
 
-            if (getMediaItem().linkBarColor != null) {
-                getView().setActionBarButtonBackground(getMediaItem().linkBarColor);
+            if (getAnnouncement().linkBarColor != null) {
+                getViewState().setActionBarButtonBackground(getAnnouncement().linkBarColor);
             }
 
-            getView().showContent(getMediaItem().name, getMediaItem().text, getMediaItem().linkText);
+            getViewState().showContent(getAnnouncement().name, getAnnouncement().text, getAnnouncement().linkText);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bulletin.WidgetFactory;
-import app.pager.PageFragment;
+import app.base.BaseFragment;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
 
@@ -16,13 +16,13 @@ import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
  * button indexes.
  */
 public class ChapterFragmentAdapter extends FragmentPagerAdapter {
-    private List<PageFragment> fragments = new ArrayList<>();
+    private List<BaseFragment> fragments = new ArrayList<>();
 
     public ChapterFragmentAdapter(FragmentManager fm, ChurchConfig club) {
         super(fm);
 
         for (Button2 chapter : club.buttons) {
-            PageFragment pageFragment = WidgetFactory.createWidget(chapter);
+            BaseFragment pageFragment = WidgetFactory.createWidget(chapter);
             fragments.add(pageFragment);
         }
     }
@@ -42,7 +42,7 @@ public class ChapterFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public PageFragment getItem(int position) {
+    public BaseFragment getItem(int position) {
         return fragments.get(position);
     }
 }

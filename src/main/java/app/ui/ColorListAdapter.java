@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ColorItemBinding;
-import app.res.Drawables;
+import app.R;
 import app.ui.helpers.HashtagFormatter;
 
 /**
@@ -97,7 +97,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 
         // The drawable from resources may be shared between views, so setting its colour here can
         // recolour other circles that use the same drawable.
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(Drawables.circleBackground);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.circleBackground);
         // Unlike the text colour, the background colour gets no hash prefix and must already be in
         // a form Color.parseColor accepts.
         drawable.setColor(Color.parseColor(backgroundColor));

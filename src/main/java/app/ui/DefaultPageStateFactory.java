@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.pager.BaseStatePagerProvider;
+import moxy.ViewStateProvider;
 import app.screen.MainScreenRouter;
-import app.state.PageState;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Provider whose state is always a new MainScreenRouter.
  */
-public class DefaultPageStateFactory extends BaseStatePagerProvider {
+public class DefaultPageStateFactory extends ViewStateProvider {
     @Override
-    public PageState createState() {
+    public MvpViewState getViewState() {
         return new MainScreenRouter();
     }
 }

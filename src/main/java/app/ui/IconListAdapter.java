@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.IconItemBinding;
-import app.res.Drawables;
+import app.R;
 import app.ui.helpers.HashtagFormatter;
 
 /**
@@ -74,7 +74,7 @@ public class IconListAdapter extends RecyclerView.Adapter {
         // The circle drawable comes from resources and may be shared, so its colour change can
         // reach other views using it.
         GradientDrawable drawable = (GradientDrawable) holder.binding.colorCircle.getContext()
-                .getResources().getDrawable(Drawables.circleBackground);
+                .getResources().getDrawable(R.drawable.circleBackground);
         // The colour may be given with or without a leading hash; a value that still cannot be
         // parsed throws.
         drawable.setColor(Color.parseColor(HashtagFormatter.withHashPrefix(iconColorHex)));

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.BulletinRepository;
+import api.VimeoService;
 
 /**
  * Places the repository into a presenter from outside its class.
@@ -12,7 +12,7 @@ public abstract class PresenterInjector {
      * fetches.
      */
     public static void injectRepository(BulletinPresenter presenter,
-                                 BulletinRepository repository) {
+                                 VimeoService repository) {
         presenter.repository = repository;
     }
 }

@@ -66,6 +66,10 @@ public final class VimeoVideo {
     return this.thumbs;
   }
 
+  public final String getTitle() {
+    return this.title;
+  }
+
   /*
    * Overrides
    */

@@ -1,10 +1,10 @@
 package app.ui.helpers;
 
-import collections.ListUtils;
+import java.util.Arrays;
 
 import java.util.List;
 
-import resources.StringIds;
+import app.R;
 
 public abstract class FlavorConfig {
 
@@ -41,16 +41,16 @@ public abstract class FlavorConfig {
             // bulletinPlus has no case of its own and shares the default title.
             switch (flavor) {
                 case "teamScribe":
-                    titleId = StringIds.teamTitle;
+                    titleId = R.string.teamTitle;
                     break;
                 case "radioScribe":
-                    titleId = StringIds.radioTitle;
+                    titleId = R.string.radioTitle;
                     break;
                 case "churchScribe":
-                    titleId = StringIds.defaultTitle;
+                    titleId = R.string.defaultTitle;
                     break;
                 default:
-                    titleId = StringIds.defaultTitle;
+                    titleId = R.string.defaultTitle;
             }
 
             return titleId;
@@ -59,7 +59,7 @@ public abstract class FlavorConfig {
         public final boolean isKnownFlavor(String flavor) {
             // The list is rebuilt on every call. contentEquals compares exact, case-sensitive
             // text.
-            List knownFlavors = ListUtils.asList(new String[]{"bulletinPlus", "churchScribe", "teamScribe", "radioScribe"});
+            List knownFlavors = Arrays.asList(new String[]{"bulletinPlus", "churchScribe", "teamScribe", "radioScribe"});
             for (Object known : knownFlavors) {
                 if (((String) known).contentEquals(flavor)) {
                     return true;

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentViewHelpers")
+
 package app.ui.helpers
 
 import android.content.Context
@@ -9,13 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalnetra.bulletinplusandroid.network.model.Announcement
 import com.zalnetra.bulletinplusandroid.network.model.Button2
-import res.IdRes
-import media.ImageData
-import listeners.AnnouncementListener
+import app.R
+import com.zalnetra.bulletinplusandroid.db.BottomBarIcon
+import app.base.AnnouncementListener
 import java.io.ByteArrayOutputStream
 
-fun Bitmap.toImageAttachment(index: Int): ImageData {
-    val image = ImageData().apply { setIndex(index) }
+fun Bitmap.toImageAttachment(index: Int): BottomBarIcon {
+    val image = BottomBarIcon().apply { setIndex(index) }
     val stream = ByteArrayOutputStream()
     // Quality 100 is passed, but PNG is lossless and ignores it; the whole bitmap is encoded in
     // memory, so large bitmaps give large byte arrays.
@@ -27,7 +29,7 @@ fun Bitmap.toImageAttachment(index: Int): ImageData {
 
 fun Fragment.hideProgressBar() {
     // Does nothing when the fragment is detached or the activity lacks the view.
-    activity?.findViewById<View>(IdRes.progressBar)?.visibility = View.GONE
+    activity?.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
 }
 
 fun isNetworkAvailable(context: Context): Boolean {
@@ -53,17 +55,17 @@ fun Fragment.dispatchButton(button: Button2) {
 }
 
 fun Fragment.setToolbarTitle(title: String) {
-    activity?.findViewById<TextView>(IdRes.toolbarTitle)?.text = title
+    activity?.findViewById<TextView>(R.id.toolbar_title)?.text = title
 }
 
 // Tints both the toolbar background and the status bar.
 fun Fragment.applyThemeColor(color: String) {
     // Color.parseColor throws IllegalArgumentException on a malformed string such as "red1";
     // accepts "#RRGGBB", "#AARRGGBB" or a known color name.
-    activity?.findViewById<View>(IdRes.toolbar)?.setBackgroundColor(Color.parseColor(color))
+    activity?.findViewById<View>(R.id.toolbar)?.setBackgroundColor(Color.parseColor(color))
     activity?.window?.statusBarColor = Color.parseColor(color)
 }
 
 fun Fragment.showProgressBar() {
-    activity?.findViewById<View>(IdRes.progressBar)?.visibility = View.VISIBLE
+    activity?.findViewById<View>(R.id.progressBar)?.visibility = View.VISIBLE
 }

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import android.content.Context;
 
-import resources.ArrayIds;
+import app.R;
 
 public abstract class OrdinalNames {
 
@@ -11,7 +11,7 @@ public abstract class OrdinalNames {
      * length are not checked and throw.
      */
     public static String getOneBasedName(Context context, int number) {
-        String[] ordinals = context.getResources().getStringArray(ArrayIds.oneBasedNames);
+        String[] ordinals = context.getResources().getStringArray(R.array.oneBasedNames);
 
         if (number < 1) {
             return "Err";
@@ -21,7 +21,7 @@ public abstract class OrdinalNames {
     }
 
     public static String getZeroBasedName(Context context, int number) {
-        String[] ordinals = context.getResources().getStringArray(ArrayIds.zeroBasedNames);
+        String[] ordinals = context.getResources().getStringArray(R.array.zeroBasedNames);
 
         // Both bounds are checked here, so any number outside the array gives "Err".
         if (number < ordinals.length && number >= 0) {

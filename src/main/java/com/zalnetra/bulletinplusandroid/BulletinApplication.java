@@ -14,14 +14,14 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.calligraphy3.R;
 
-import modules.ApiModule;
-import modules.AppModule;
-import modules.DatabaseModule;
-import modules.NetworkModule;
+import module.AppModule;
+import module.DatabaseModule;
+import module.FirebaseModule;
+import module.NetworkModule;
 
-import startup.FirebaseInitializer;
+import com.google.firebase.FirebaseApp;
 
-import fonts.FontManager;
+import io.github.inflationx.viewpump.ViewPump;
 
 import loggers.AndroidLogger;
 
@@ -57,18 +57,18 @@ public final class BulletinApplication extends Application {
               .appModule(new AppModule(this))
               .networkModule(new NetworkModule())
               .databaseModule(new DatabaseModule())
-              .apiModule(new ApiModule())
+              .firebaseModule(new FirebaseModule())
               .build();
       companion.setAppComponent(appComponent);
       setDataManager(companion.getAppComponent().getApiService());
 
-      FirebaseInitializer.initialize(this);
+      FirebaseApp.initializeApp(this);
 
       ErrorLogger.setLogger(new AndroidLogger(this.getApplicationContext()));
 
       // Calligraphy uses gothamrnd-light.ttf for any view that has no fontPath attribute.
-      FontManager.instance.setClient(
-              FontManager.instance.newBuilder()
+      ViewPump.init(
+              ViewPump.builder()
                       .addInterceptor(new CalligraphyInterceptor(
                               new CalligraphyConfig.Builder()
                                       .setDefaultFontPath("gothamrnd-light.ttf")

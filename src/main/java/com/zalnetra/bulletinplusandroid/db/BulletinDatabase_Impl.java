@@ -15,11 +15,11 @@ import dao.BottomBarIconDao_Impl;
 import dao.ChurchConfigDao;
 import dao.ChurchConfigDao_Impl;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of BulletinDatabase for schema version 1. On open, the identity hash stored

@@ -1,7 +1,5 @@
 package com.zalnetra.bulletinplusandroid.messaging;
 
-import factories.ChannelFactory;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,15 +19,11 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Map;
 
-import resources.Colors;
-import resources.Drawables;
+import app.R;
 
 import app.bulletin.ChurchStore;
 
-import compat.Notifications.BigTextStyle;
-import compat.Notifications.NotificationBuilder;
-
-import notifications.Channels;
+import androidx.core.app.NotificationCompat;
 
 import logging.ErrorLogger;
 
@@ -53,7 +47,7 @@ public class BulletinMessagingService extends FirebaseMessagingService {
     * A non-bitmap drawable is drawn onto a new ARGB_8888 bitmap at its intrinsic size.
     */
    private Bitmap createDefaultLargeIcon() {
-      Drawable drawable = getResources().getDrawable(Drawables.defaultIcon);
+      Drawable drawable = getResources().getDrawable(R.drawable.defaultIcon);
       if (drawable instanceof BitmapDrawable) {
          return ((BitmapDrawable) drawable).getBitmap();
       } else {
@@ -86,7 +80,7 @@ public class BulletinMessagingService extends FirebaseMessagingService {
    }
 
    private int getNotificationColor() {
-      return Colors.notificationColor;
+      return R.color.notificationColor;
    }
 
    /**
@@ -101,11 +95,11 @@ public class BulletinMessagingService extends FirebaseMessagingService {
       NotificationManager notificationManager =
               (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-      NotificationBuilder notificationBuilder = new NotificationBuilder
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder
               (getApplicationContext(), CHANNEL_ID);
 
       notificationBuilder.setContentTitle(churchName);
-      BigTextStyle bigTextStyle = new BigTextStyle();
+      NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
       bigTextStyle.bigText(message);
       notificationBuilder.setStyle(bigTextStyle);
       notificationBuilder.setContentText(message);
@@ -140,8 +134,7 @@ public class BulletinMessagingService extends FirebaseMessagingService {
       // Channels exist only from Android O on. Creating a channel with an existing id leaves any
       // importance the user has changed as it is.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-         Channels.init();
-         NotificationChannel notificationChannel = ChannelFactory.create(CHANNEL_ID,
+         NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID,
                  BulletinMessagingService.class.getSimpleName(), NotificationManager.IMPORTANCE_DEFAULT);
          notificationBuilder.setChannelId(CHANNEL_ID);
 

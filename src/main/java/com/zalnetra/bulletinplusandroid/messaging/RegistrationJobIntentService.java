@@ -9,16 +9,16 @@ import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import java.util.HashMap;
 import java.util.Map;
 
-import compat.JobIntentService;
+import androidx.core.app.JobIntentService;
 
-import background.IoSchedulerProvider;
-import foreground.MainSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import flags.BuildFlags;
+import kotlin.text.StringsKt;
 
 import app.ui.helpers.DeviceInfo;
 
-import api.BulletinService;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
@@ -34,7 +34,7 @@ public final class RegistrationJobIntentService extends JobIntentService {
 
    public ChurchStore dataManager;
 
-   public BulletinService bulletinService;
+   public ApiService bulletinService;
 
    public RegistrationJobIntentService() {
    }
@@ -70,32 +70,32 @@ public final class RegistrationJobIntentService extends JobIntentService {
          return;
       }
       String deviceModel = DeviceInfo.getDeviceModelString();
-      String churchId = dataManager.getSelectedChurchId();
+      String churchId = dataManager.getChurchId();
       Map<String, String> params = new HashMap<>();
-      params.put("standalone_church_id", dataManager.getSelectedChurchId());
+      params.put("standalone_church_id", dataManager.getChurchId());
       // Each enabled build flag adds its own parameter with the value "true". "fcm" is always
       // sent.
-      if (BuildFlags.isEnabled("northgate", "brightforge", true)){
+      if (StringsKt.equals("northgate", "brightforge", true)){
          params.put("cas", "true");
       }
-      if (BuildFlags.isEnabled("northgate", "parishNotes", true)){
+      if (StringsKt.equals("northgate", "parishNotes", true)){
          params.put("churchscribe", "true");
       }
-      if (BuildFlags.isEnabled("northgate", "crewNotes", true)){
+      if (StringsKt.equals("northgate", "crewNotes", true)){
          params.put("teamscribe", "true");
       }
-      if (BuildFlags.isEnabled("northgate", "waveNotes", true)){
+      if (StringsKt.equals("northgate", "waveNotes", true)){
          params.put("radioscribe", "true");
       }
       params.put("fcm", "true");
       // The request runs on the io scheduler, and the result is handled on the main thread.
       bulletinService.register(token, deviceModel, churchId, params)
-              .subscribeOn(IoSchedulerProvider.io())
-              .observeOn(MainSchedulerProvider.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       response -> {
                          ErrorLogger.log("Registration successful! [%s] [%s]",
-                                 dataManager.getSelectedChurchId(), token);
+                                 dataManager.getChurchId(), token);
 
                          // The token is saved before the flag is set, and statistics are sent only
                          // after a successful registration.
@@ -110,7 +110,7 @@ public final class RegistrationJobIntentService extends JobIntentService {
               );
    }
 
-   public final BulletinService getBulletinService() {
+   public final ApiService getBulletinService() {
       return bulletinService;
    }
 

@@ -1,26 +1,26 @@
 package com.zalnetra.bulletinplusandroid.messaging;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 
-import compat.JobIntentService;
+import androidx.core.app.JobIntentService;
 
-import api.BulletinService;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
 import app.ui.helpers.DeviceInfo;
 
-import background.IoSchedulerProvider;
-import foreground.MainSchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.ErrorLogger;
 
@@ -32,7 +32,7 @@ public final class UnregistrationJobIntentService extends JobIntentService {
 
    public static final UnregistrationStarter Companion = new UnregistrationStarter();
 
-   public BulletinService bulletinService;
+   public ApiService bulletinService;
 
    public ChurchStore dataManager;
 
@@ -50,9 +50,9 @@ public final class UnregistrationJobIntentService extends JobIntentService {
 
       ErrorLogger.log("UNREGISTER [%s] [%s]", churchId, fcmToken);
       bulletinService.unregister(fcmToken, DeviceInfo.getDeviceModelString(), churchId)
-              .subscribeOn(IoSchedulerProvider.io())
-              .observeOn(MainSchedulerProvider.mainThread())
-              .subscribe(new ResponseObserver<ApiResponse>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Observer<ApiResponse>() {
                  // The flag is cleared only on success. A failed unregistration leaves it
                  // unchanged.
                  public void onResponse(ApiResponse responseBody) {
@@ -83,7 +83,7 @@ public final class UnregistrationJobIntentService extends JobIntentService {
               });
    }
 
-   public final BulletinService getBulletinService() {
+   public final ApiService getBulletinService() {
       return bulletinService;
    }
 

@@ -21,8 +21,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import res.IdRes;
-import res.StringRes;
+import app.R;
 
 import app.binding.VideoListBinding;
 
@@ -38,8 +37,8 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import moxy.MvpAppCompatFragment;
 
-import base.AnnouncementListener;
-import base.BasePresenter;
+import app.base.AnnouncementListener;
+import app.base.BasePresenter;
 
 /**
  * A Fragment with announcements list
@@ -77,7 +76,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
             Fragment detailFragment = ContentDetailFragment
                     .newInstanceForArticle(item);
             // Added to the back stack so back returns to the list.
-            getActivity().getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, detailFragment,
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, detailFragment,
                     ContentDetailFragment.class.getSimpleName())
                     .addToBackStack(ContentDetailFragment.class.getSimpleName())
                     .commit();
@@ -92,7 +91,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void showVideo(String videoUrl) {
+    public void showHeaderVideo(String videoUrl) {
         binding.cover.setVisibility(View.GONE);
         // The cover image is replaced by the player while the video loads.
         binding.player.setVisibility(View.VISIBLE);
@@ -112,7 +111,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void showAnnouncements(List items, String button) {
+    public void setAdapter(List items, String button) {
         adapter = new AnnouncementAdapter(items, button);
         binding.list.setAdapter(adapter);
     }
@@ -139,12 +138,12 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void showVimeoVideo(VimeoConfiguration configuration) {
+    public void showVideo(VimeoConfiguration configuration) {
         if (configuration.getRequest() != null) {
             List<Progressive> files = configuration.getRequest().getFiles().getProgressive();
             if (!files.isEmpty()) {
                 if (configuration.getVideo() != null) {
-                    Picasso.get().load(configuration.getVideo().getThumbnail().getUrl()).into(binding.player.thumbImageView);
+                    Picasso.get().load(configuration.getVideo().getThumbs().getBase()).into(binding.player.thumbImageView);
                 }
                 // Uses the last progressive file of the list; an empty list plays nothing.
                 Progressive file  = files.get(files.size() - 1);
@@ -181,8 +180,8 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void updateAnnouncements(List items) {
-        // Requires showAnnouncements to have run first, since the adapter is created there.
+    public void notifyAnnouncementsChanged(List items) {
+        // Requires setAdapter to have run first, since the adapter is created there.
         adapter.updateItems(items);
     }
 
@@ -195,12 +194,12 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
     }
 
     @Override
-    public void showError() {
-        Toast.makeText(getContext(), StringRes.error_message, Toast.LENGTH_LONG).show();
+    public void showNetworkError() {
+        Toast.makeText(getContext(), R.string.error_message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showCover(String imageUrl) {
+    public void showHeaderImage(String imageUrl) {
         Picasso.get()
                 .load(imageUrl)
                 .into(binding.cover);

@@ -28,17 +28,14 @@ import com.zalnetra.bulletinplusandroid.network.model.ChurchConfig;
 
 import java.util.List;
 
-import D2.FlavorConfig;
-import D2.FragmentViewHelpers;
+import app.ui.helpers.FlavorConfig;
+import app.ui.helpers.FragmentViewHelpers;
 
-import e4.ErrorLogger;
+import logging.ErrorLogger;
 
-import g0.PageFragment;
+import app.base.BaseFragment;
 
-import p2.IdRes;
-import p2.LayoutIds;
-import p2.MenuIds;
-import p2.StringRes;
+import app.R;
 
 import app.binding.BulletinBinding;
 
@@ -54,7 +51,7 @@ import app.screen.ReloadableFragment;
  * Bulletin screen with one pager page per tab, driven by AnnouncementListPresenter; presenter is
  * assigned by ViewPresenterBinders.
  */
-public class BulletinFragment extends PageFragment implements ChurchView {
+public class BulletinFragment extends BaseFragment implements ChurchView {
     private BulletinBinding binding;
     private ChapterFragmentAdapter pagerAdapter;
     AnnouncementListPresenter presenter;
@@ -75,7 +72,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
         ErrorLogger.log("tryToPauseSermonCloud");
         try {
             int selectedPageIndex = binding.viewPager.getCurrentItem();
-            PageFragment previousPage = pagerAdapter.getItem(selectedPageIndex - 1);
+            BaseFragment previousPage = pagerAdapter.getItem(selectedPageIndex - 1);
             if (previousPage instanceof ReloadableFragment) {
                 ((ReloadableFragment) previousPage).reloadContent();
             }
@@ -83,7 +80,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
         }
         try {
             int selectedPageIndex = binding.viewPager.getCurrentItem();
-            PageFragment nextPage = pagerAdapter.getItem(selectedPageIndex + 1);
+            BaseFragment nextPage = pagerAdapter.getItem(selectedPageIndex + 1);
             if (nextPage instanceof ReloadableFragment) {
                 ((ReloadableFragment) nextPage).reloadContent();
             }
@@ -95,12 +92,12 @@ public class BulletinFragment extends PageFragment implements ChurchView {
     public void showHint() {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 
-        FlavorConfig flavorConfig = FlavorConfig.INSTANCE;
+        FlavorConfig.FlavorUtils flavorConfig = FlavorConfig.INSTANCE;
 
-        dialogBuilder.setTitle(flavorConfig.getTitle("whosoevers"));
+        dialogBuilder.setTitle(flavorConfig.getFlavorStringId("whosoevers"));
         dialogBuilder.setCancelable(false);
         dialogBuilder.setMultiChoiceItems(new CharSequence[]{
-                        getString(StringRes.dontShowAgain)},
+                        getString(R.string.dontShowAgain)},
                 null,
                 new DialogInterface.OnMultiChoiceClickListener() {
                     @Override
@@ -110,16 +107,16 @@ public class BulletinFragment extends PageFragment implements ChurchView {
                         presenter.setShowHint(!isChecked);
                     }
                 });
-        dialogBuilder.setPositiveButton(StringRes.visitWebsite,
+        dialogBuilder.setPositiveButton(R.string.visitWebsite,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(flavorConfig.getUrl("whosoevers"))));
+                                Uri.parse(flavorConfig.getFlavorUrl("whosoevers"))));
                     }
                 });
-        dialogBuilder.setNegativeButton(StringRes.cancel,
+        dialogBuilder.setNegativeButton(R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -141,7 +138,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == IdRes.actionSettings)
+        if (menuItem.getItemId() == R.id.actionSettings)
             startActivity(new Intent(getActivity().getApplicationContext(),
                     SettingsActivity.class));
 
@@ -168,9 +165,9 @@ public class BulletinFragment extends PageFragment implements ChurchView {
         // Null when the fragment is detached; the cast fails if the host is not MainActivity.
         MainActivity mainActivity = ((MainActivity) getActivity());
         if (mainActivity != null) {
-            mainActivity.getBinding().toolbar.logo.setVisibility(View.VISIBLE);
-            mainActivity.getBinding().toolbar.backButton.setVisibility(View.INVISIBLE);
-            mainActivity.getBinding().toolbar.titleView.setVisibility(View.INVISIBLE);
+            mainActivity.getBinding().toolbar.leftIcon.setVisibility(View.VISIBLE);
+            mainActivity.getBinding().toolbar.rightIcon.setVisibility(View.INVISIBLE);
+            mainActivity.getBinding().toolbar.titleText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -230,7 +227,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(MenuIds.menuBulletin, menu);
+        inflater.inflate(R.menu.menuBulletin, menu);
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -277,7 +274,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
                     presenter.markRead(announcement);
                     ContentDetailFragment contentFragment =
                             ContentDetailFragment.newInstanceForArticle(announcement);
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(IdRes.fragmentContainer,
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
                             contentFragment,
                             ContentDetailFragment.class.getSimpleName())
                             .addToBackStack(ContentDetailFragment.class.getSimpleName())
@@ -289,7 +286,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
 
     @Override
     public void showNetworkError() {
-        Toast.makeText(getContext(), StringRes.networkError, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), R.string.networkError, Toast.LENGTH_LONG).show();
     }
 
     void updateUnreadBadge() {
@@ -300,12 +297,12 @@ public class BulletinFragment extends PageFragment implements ChurchView {
                 // Assumes the tab already has the badge custom view; a plain icon tab makes
                 // getCustomView() null here.
                 TextView unreadCountLabel =
-                        tab.getCustomView().findViewById(IdRes.unreadCount);
+                        tab.getCustomView().findViewById(R.id.unreadCount);
                 unreadCountLabel.setText(String.valueOf(presenter.countUnread()));
             } else {
                 if (tab.getCustomView() != null) {
                     TextView unreadCountLabel =
-                            tab.getCustomView().findViewById(IdRes.unreadCount);
+                            tab.getCustomView().findViewById(R.id.unreadCount);
                     unreadCountLabel.setVisibility(View.INVISIBLE);
                 }
             }
@@ -355,13 +352,13 @@ public class BulletinFragment extends PageFragment implements ChurchView {
 
             if (i == selectedIndex && presenter.countUnread() > 0) {
                 // Tab with unread announcements gets a custom view carrying a badge
-                tab.setCustomView(LayoutIds.tabWithBadge);
+                tab.setCustomView(R.layout.tabWithBadge);
                 ImageView iconContainer =
-                        tab.getCustomView().findViewById(IdRes.tabIcon);
+                        tab.getCustomView().findViewById(R.id.tabIcon);
 
                 iconContainer.setImageDrawable(drawable);
                 TextView unreadCountLabel =
-                        tab.getCustomView().findViewById(IdRes.unreadCount);
+                        tab.getCustomView().findViewById(R.id.unreadCount);
 
                 unreadCountLabel.setText(String.valueOf(presenter.countUnread()));
             } else {
@@ -369,9 +366,9 @@ public class BulletinFragment extends PageFragment implements ChurchView {
             }
         }
 
-        FlavorConfig flavorConfig =
+        FlavorConfig.FlavorUtils flavorConfig =
                 FlavorConfig.INSTANCE;
-        if (presenter.shouldShowHint() && flavorConfig.isEnabled("whosoevers")) {
+        if (presenter.shouldShowHint() && flavorConfig.isKnownFlavor("whosoevers")) {
             // Only marks the hint as shown; showHint is not called here.
             presenter.onHintShown();
         }
@@ -391,7 +388,7 @@ public class BulletinFragment extends PageFragment implements ChurchView {
             // Finishes first, then restarts MainActivity with the application context because this
             // activity is ending.
             activity.finish();
-            MainActivity.Companion.start(activity.getApplicationContext(), null);
+            MainActivity.companion.launch(activity.getApplicationContext(), null);
         }
     }
 }

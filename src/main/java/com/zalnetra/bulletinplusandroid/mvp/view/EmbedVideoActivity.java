@@ -9,14 +9,13 @@ import com.squareup.picasso.Picasso;
 
 import app.binding.VideoPlayerBinding;
 import app.presenter.AnnouncementPresenter;
-import app.screen.VideoView2;
+import app.screen.VideoView;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import moxy.MvpAppCompatActivity;
 
-import res.IdRes;
-import res.StringRes;
+import app.R;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 
@@ -24,7 +23,7 @@ import com.google.android.youtube.player.YouTubePlayer;
  * Screen that plays an announcement's embedded video, either through the YouTube player fragment
  * or through the binding's player view for Vimeo.
  */
-public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoView2 {
+public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoView {
 
     private YouTubePlayerSupportFragment playerFragment;
     private VideoPlayerBinding binding;
@@ -33,7 +32,7 @@ public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoVie
     public void playYoutubeVideo(final String videoId) {
         // Hides the content view so the YouTube player fragment is what remains visible.
         binding.content.setVisibility(View.GONE);
-        String key = getString(StringRes.youtube_api_key);
+        String key = getString(R.string.youtube_api_key);
         playerFragment.initialize(key, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationFailure(YouTubePlayer.Provider provider,
@@ -66,7 +65,7 @@ public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoVie
 
     @Override
     public void showError() {
-        Toast.makeText(this, StringRes.embed_video_error, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.embed_video_error, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -75,7 +74,7 @@ public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoVie
         binding = VideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager()
-                .findFragmentById(IdRes.youtube_fragment);
+                .findFragmentById(R.id.youtube_fragment);
         // A missing "embed_code" extra gives a null link, which goes to the presenter unchanged.
         String videoId = getIntent().getStringExtra("embed_code");
         // The presenter must already be injected by the presenter provider before this runs, or

@@ -32,8 +32,7 @@ import app.screen.BulletinVideoFragment;
 
 import timber.log.Timber;
 
-import res.DrawableRes;
-import res.IdRes;
+import app.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -95,20 +94,20 @@ public final class MainActivity extends MvpAppCompatActivity
 
     @Override
     public void openChurchListScreen() {
-        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName()).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SearchFragment(), SearchFragment.class.getSimpleName()).commit();
     }
 
     @Override
     public void unregisterChurch(String s, String id) {
-        UnregistrationJobIntentService.Companion unregistrationService = UnregistrationJobIntentService.Companion;
+        UnregistrationJobIntentService.UnregistrationStarter unregistrationService = UnregistrationJobIntentService.Companion;
         Context context = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-        unregistrationService.enqueue(context, s, id);
+        unregistrationService.start(context, s, id);
     }
 
     @Override
     public void openSplashScreen() {
-        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
     }
 
     @Override
@@ -139,7 +138,7 @@ public final class MainActivity extends MvpAppCompatActivity
     public void onBackPressed() {
         // Back goes first to the fragment in the container, then to the current page of a
         // BulletinFragment, and only otherwise to the activity.
-        Fragment fragment = this.getSupportFragmentManager().findFragmentById(IdRes.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         Fragment nestedFragment;
         boolean canGoBack;
         if (fragment instanceof BackNavigableFragment) {
@@ -166,10 +165,10 @@ public final class MainActivity extends MvpAppCompatActivity
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        Fragment fragment = this.getSupportFragmentManager().findFragmentById(IdRes.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment instanceof BulletinFragment) {
-            View topView = this.findViewById(IdRes.top_panel);
-            View bottomView = this.findViewById(IdRes.bottom_panel);
+            View topView = this.findViewById(R.id.top_panel);
+            View bottomView = this.findViewById(R.id.bottom_panel);
             int visibility = 0;
             // Orientation 2 is landscape. There the panels are hidden, with 8 being GONE, only
             // when the current page is a video, reloadable or back-navigable fragment; other pages
@@ -194,13 +193,13 @@ public final class MainActivity extends MvpAppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
-        this.getBinding().toolbar.toolbarView.setTitle((CharSequence)"");
+        this.getBinding().toolbar.toolbar.setTitle((CharSequence)"");
         // The toolbar title is cleared before the toolbar is set as the action bar, so no default
         // title appears.
-        this.setSupportActionBar(this.getBinding().toolbar.toolbarView);
+        this.setSupportActionBar(this.getBinding().toolbar.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpIndicator(DrawableRes.home_icon);
+            actionBar.setHomeAsUpIndicator(R.drawable.home_icon);
         }
 
         String churchId = this.getIntent().getStringExtra("extraChurchId");
@@ -208,10 +207,10 @@ public final class MainActivity extends MvpAppCompatActivity
             this.getPresenter().setChurchId(churchId);
         }
 
-        this.getBinding().toolbar.topButton.setOnClickListener((v) -> {
+        this.getBinding().toolbar.leftIcon.setOnClickListener((v) -> {
             onTopButtonClick(this, v);
         });
-        this.getBinding().toolbar.bottomButton.setOnClickListener((v) -> {
+        this.getBinding().toolbar.rightIcon.setOnClickListener((v) -> {
             onBottomButtonClick(this, v);
         });
         this.getPresenter().refreshView();
@@ -225,7 +224,7 @@ public final class MainActivity extends MvpAppCompatActivity
         Fragment fragment = (Fragment)(new NotificationListFragment());
         String tag = NotificationListFragment.class.getSimpleName();
         // Added to the back stack under its tag, so back returns to the previous fragment.
-        this.getSupportFragmentManager().beginTransaction().replace(IdRes.fragment_container, fragment, tag).addToBackStack(tag).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).addToBackStack(tag).commit();
     }
 
     @Override

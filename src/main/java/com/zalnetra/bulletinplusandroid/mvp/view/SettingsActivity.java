@@ -26,9 +26,9 @@ import com.zalnetra.bulletinplusandroid.messaging.UnregistrationJobIntentService
 
 import java.util.List;
 
-import res.StringRes;
+import app.R;
 
-import api.GroupService;
+import api.ApiService;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,7 +53,7 @@ public class SettingsActivity extends PreferenceActivity {
                     public void onSubscribe(Disposable d) { }
 
                     public void onResult(ResponseBody res) {
-                        showMessage(StringRes.group_enabled);
+                        showMessage(R.string.group_enabled);
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class SettingsActivity extends PreferenceActivity {
                     public void onSubscribe(Disposable d) { }
 
                     public void onResult(ResponseBody res) {
-                        showMessage(StringRes.group_disabled);
+                        showMessage(R.string.group_disabled);
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class SettingsActivity extends PreferenceActivity {
         // Token and church id are read before the session is cleared, because the unregistration
         // needs both.
         this.session.clear();
-        UnregistrationJobIntentService.Companion.enqueue(this.getApplicationContext(), token, churchId);
+        UnregistrationJobIntentService.Companion.start(this.getApplicationContext(), token, churchId);
         Intent intent = new Intent(this.getApplication().getApplicationContext(), MainActivity.class);
         // CLEAR_TASK drops this activity and any others, so the main screen starts fresh after
         // logout.
@@ -157,13 +157,13 @@ public class SettingsActivity extends PreferenceActivity {
     private void buildPreferences(List<GroupInfo> list) {
         PreferenceScreen preferenceScreen = this.getPreferenceManager().createPreferenceScreen(getApplicationContext());
         PreferenceCategory preferenceCategory = new PreferenceCategory(getApplicationContext());
-        preferenceCategory.setTitle(StringRes.groups_title);
+        preferenceCategory.setTitle(R.string.groups_title);
         preferenceScreen.addPreference(preferenceCategory);
         
         for(GroupInfo group: list) {
             GroupSwitchPreference switchPreference = new GroupSwitchPreference(this.getApplicationContext());
-            switchPreference.setSwitchTextOn(StringRes.switch_on);
-            switchPreference.setSwitchTextOff(StringRes.switch_off);
+            switchPreference.setSwitchTextOn(R.string.switch_on);
+            switchPreference.setSwitchTextOff(R.string.switch_off);
             switchPreference.setTitle(group.getGroupName());
             switchPreference.setKey(group.getGroupId());
             // Any nonzero subscribed value counts as subscribed.
@@ -195,7 +195,7 @@ public class SettingsActivity extends PreferenceActivity {
     }
 
     private void showSaveError() {
-        Toast.makeText(this.getApplicationContext(), StringRes.error_message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.getApplicationContext(), R.string.error_message, Toast.LENGTH_SHORT).show();
     }
 
     private void showMessage(int messageId) {
@@ -209,7 +209,7 @@ public class SettingsActivity extends PreferenceActivity {
         this.binding = ListWithImageBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
         // The service and session must be injected before loadPreferences uses them.
-        BulletinApplication.component.inject(this);
+        BulletinApplication.Companion.getAppComponent().injectSettingsActivity(this);
         // 8 is GONE, so the logout image starts hidden.
         this.binding.image.setVisibility(8);
         this.binding.image.setOnClickListener((v) -> {
@@ -219,7 +219,7 @@ public class SettingsActivity extends PreferenceActivity {
         this.loadPreferences();
     }
 
-    GroupService service;
+    ApiService service;
 
     ChurchStore session;
 }

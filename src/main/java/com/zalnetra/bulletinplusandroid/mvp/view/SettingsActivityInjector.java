@@ -1,6 +1,6 @@
 package com.zalnetra.bulletinplusandroid.mvp.view;
 
-import B2.AnnouncementListPresenterProvider;
+import api.ApiService;
 
 import app.bulletin.ChurchStore;
 
@@ -10,7 +10,7 @@ import app.bulletin.ChurchStore;
  */
 public abstract class SettingsActivityInjector {
     public static void injectPresenter(SettingsActivity activity,
-                                       AnnouncementListPresenterProvider presenterProvider) {
+                                       ApiService presenterProvider) {
         activity.service = presenterProvider;
     }
 

@@ -10,7 +10,7 @@ import app.binding.VideoLoadingBinding;
 
 import moxy.MvpAppCompatActivity;
 
-import res.StringRes;
+import app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class VideoActivity extends MvpAppCompatActivity {
     private VideoLoadingBinding binding;
 
     public final void showError() {
-        Toast.makeText(this, StringRes.video_error, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.video_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

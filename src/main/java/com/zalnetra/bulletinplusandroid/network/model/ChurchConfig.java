@@ -9,8 +9,6 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import r2.ChurchInfo;
-
 public class ChurchConfig {
     @Expose
     @SerializedName("name")
@@ -57,11 +55,11 @@ public class ChurchConfig {
     }
 
     /**
-     * Buttons and splash screen are stored as JSON strings; the ChurchInfo constructor below
+     * Buttons and splash screen are stored as JSON strings; the constructor below
      * reverses this with the same List<Button2> type.
      */
-    public ChurchInfo toModel() {
-        ChurchInfo churchInfo = new ChurchInfo();
+    public com.zalnetra.bulletinplusandroid.db.ChurchConfig toModel() {
+        com.zalnetra.bulletinplusandroid.db.ChurchConfig churchInfo = new com.zalnetra.bulletinplusandroid.db.ChurchConfig();
         churchInfo.name = name;
         churchInfo.churchId = churchId;
         churchInfo.setTimestamp(timestamp);
@@ -84,7 +82,7 @@ public class ChurchConfig {
 
     public ChurchConfig() { }
 
-    public ChurchConfig(ChurchInfo churchInfo) {
+    public ChurchConfig(com.zalnetra.bulletinplusandroid.db.ChurchConfig churchInfo) {
         name = churchInfo.name;
         churchId = churchInfo.churchId;
         timestamp = churchInfo.getTimestamp();
