@@ -49,6 +49,10 @@ public class CalendarDate {
         return date;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
     public int getDayOfMonth() {
         return dayOfMonth;
     }

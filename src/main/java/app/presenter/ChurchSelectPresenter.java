@@ -9,6 +9,8 @@ import api.ApiService;
 
 import app.bulletin.ChurchStore;
 import app.screen.WebScreenView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import moxy.MvpPresenter;
 
@@ -22,6 +24,14 @@ public class ChurchSelectPresenter extends MvpPresenter {
 
     public ChurchSelectPresenter() {
         BulletinApplication.Companion.getAppComponent().injectFirebaseHelper(this);
+    }
+
+    public void loadItems() {
+        churchRepository.getChurches()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(churches -> ((WebScreenView) getViewState()).showChurches(churches),
+                        error -> ((WebScreenView) getViewState()).showNetworkError());
     }
 
     public void selectDefaultChurch() {

@@ -44,17 +44,17 @@ public class GalleryPresenter extends BasePresenter {
         }
     }
 
-    public List getIds(){
+    public List<String> getIds(){
 
         return ids;
     }
 
-    public List getTitles() {
+    public List<String> getTitles() {
 
         return titles;
     }
 
-    public List getUrls(){
+    public List<String> getUrls(){
 
         return urls;
     }

@@ -10,7 +10,7 @@ import moxy.viewstate.MvpViewState;
 public class GivingScreenProvider extends ViewStateProvider {
 
     @Override
-    public MvpViewState a () {
+    public MvpViewState getViewState() {
 
         return new EventsViewState();
     }

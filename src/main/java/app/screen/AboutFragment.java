@@ -42,7 +42,6 @@ public final class AboutFragment extends AnnouncementListener implements AboutVi
         getPresenter().showAbout();
     }
 
-    @Override
     public AboutPresenter getBasePresenter() {
         return getPresenter();
     }

@@ -13,7 +13,7 @@ import moxy.presenter.PresenterField;
  */
 public class BulletinGridPresenterProvider extends PresenterBinder {
     @Override
-    public List<PresenterField> a() {
+    public List<PresenterField> getPresenterFields() {
         List<PresenterField> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;

@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import analytics.Analytics
+import app.analytics.Analytics
 import app.R
 import app.base.AnnouncementListener
+import app.base.BasePresenter
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.zalnetra.bulletinplusandroid.network.model.Announcement
@@ -30,7 +31,7 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
     lateinit var presenter: VideoPresenter
     private lateinit var youtubeFragment: YouTubePlayerSupportFragment
 
-    override val videoPresenter get() = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun showError() {
         Toast.makeText(context, R.string.error_video, Toast.LENGTH_LONG).show()

@@ -12,7 +12,7 @@ import java.util.List;
  * Tells the MVP layer how to create a presenter and put it into the mPresenter slot of a
  * ChapterListFragment.
  */
-public class ChapterListPresenterProvider extends PresenterField {
+public class ChapterListPresenterProvider extends PresenterBinder {
     @Override
     public List getPresenterFields() {
         // The list has one entry because the fragment has one presenter field.

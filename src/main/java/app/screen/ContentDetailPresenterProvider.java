@@ -12,7 +12,7 @@ import java.util.List;
  * Tells the MVP layer how to create a BulletinPresenter and put it into the presenter field of a
  * ContentDetailFragment.
  */
-public class ContentDetailPresenterProvider extends PresenterField {
+public class ContentDetailPresenterProvider extends PresenterBinder {
     @Override
     public List getPresenterFields() {
         // The list has one entry because the fragment has one presenter field.

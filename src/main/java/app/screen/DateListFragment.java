@@ -50,7 +50,7 @@ public class DateListFragment extends AnnouncementListener implements AdapterIni
     }
 
     @Override
-    public void initAdapter(List<Date> displayMenu) {
+    public void initAdapter(List displayMenu) {
         // Keeps the first adapter, so items delivered by a later call are ignored.
         if (adapter == null)
             adapter = new DateListAdapter(displayMenu);

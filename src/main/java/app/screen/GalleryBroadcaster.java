@@ -16,16 +16,16 @@ public class GalleryBroadcaster extends MvpViewState implements GalleryView {
         viewCommands.beforeApply(ev);
         if (hasNotView()) return;
         // The cast assumes every attached view implements GalleryView.
-        for (GalleryView l : (Set<GalleryView>) c) l.setGalleryTitle(title);
+        for (GalleryView l : (Set<GalleryView>) views) l.setGalleryTitle(title);
         viewCommands.afterApply(ev);
     }
 
     @Override
-    public void showGallery(List<String> galleryItems) {
+    public void showGallery(List galleryItems) {
         GalleryEvent ev = new GalleryEvent(galleryItems);
         viewCommands.beforeApply(ev);
         if (hasNotView()) return;
-        for (GalleryView l : (Set<GalleryView>) c) l.showGallery(galleryItems);
+        for (GalleryView l : (Set<GalleryView>) views) l.showGallery(galleryItems);
         viewCommands.afterApply(ev);
     }
 
@@ -55,9 +55,9 @@ public class GalleryTitleEvent extends ViewCommand {
  * Saved showGallery command holding the same list reference it was given.
  */
 public class GalleryEvent extends ViewCommand {
-    public final List<String> items;
+    public final List items;
 
-    GalleryEvent(List<String> items) {
+    GalleryEvent(List items) {
         super("showGallery", AddToEndStrategy.class);
         this.items = items;
     }

@@ -8,5 +8,5 @@ import moxy.MvpView;
  */
 public interface GalleryView extends MvpView {
     void setGalleryTitle(String title);
-    void showGallery(List<String> galleryItems);
+    void showGallery(List galleryItems);
 }

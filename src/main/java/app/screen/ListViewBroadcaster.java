@@ -17,7 +17,7 @@ public class ListViewBroadcaster extends MvpViewState implements ListView2 {
         viewCommands.beforeApply(ev);
         if (hasNotView()) return;
         // The unchecked cast relies on c holding only ListView2 instances.
-        for (ListView2 l : (Set<ListView2>) c) l.showList(items);
+        for (ListView2 l : (Set<ListView2>) views) l.showList(items);
         viewCommands.afterApply(ev);
     }
 
@@ -26,7 +26,7 @@ public class ListViewBroadcaster extends MvpViewState implements ListView2 {
         HeaderImageEvent ev = new HeaderImageEvent(imageUrl);
         viewCommands.beforeApply(ev);
         if (hasNotView()) return;
-        for (ListView2 l : (Set<ListView2>) c) l.showHeaderImage(imageUrl);
+        for (ListView2 l : (Set<ListView2>) views) l.showHeaderImage(imageUrl);
         viewCommands.afterApply(ev);
     }
 

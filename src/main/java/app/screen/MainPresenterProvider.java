@@ -20,7 +20,7 @@ public class MainPresenterProvider extends PresenterBinder {
         }
 
         @Override
-        public MvpPresenter create(Object view) {
+        public MvpPresenter providePresenter(Object view) {
             return createPresenter((DocumentFragment) view);
         }
 
@@ -42,7 +42,7 @@ public class MainPresenterProvider extends PresenterBinder {
     }
 
     @Override
-    public List getBindings() {
+    public List getPresenterFields() {
         // Exactly one binding, so the list is sized for one.
         List ret = new ArrayList<>(1);
         ret.add(new MainPresenterBinding());

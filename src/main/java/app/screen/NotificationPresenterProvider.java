@@ -14,7 +14,7 @@ import java.util.List;
 public class NotificationPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<PresenterField> getBindings() {
+    public List<PresenterField> getPresenterFields() {
 
         List<PresenterField> result = new ArrayList<>(1);
         result.add(new NotificationPresenterBinding());
@@ -30,13 +30,13 @@ public class NotificationPresenterProvider extends PresenterBinder {
         }
 
         @Override
-        public void setPresenter(NotificationListFragment target, MvpPresenter value) {
+        public void bind(NotificationListFragment target, MvpPresenter value) {
             // The cast matches the type that createPresenter returns.
             target.presenter = (ChurchItemsPresenter) value;
         }
 
         @Override
-        public MvpPresenter createPresenter(NotificationListFragment target) {
+        public MvpPresenter providePresenter(NotificationListFragment target) {
             return new ChurchItemsPresenter();
         }
     }

@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import app.binding.PagerBinding;
 import app.presenter.MainPresenter;
 import app.ui.ArticlePagerAdapter;
-import app.ui.ItemListAdapter;
+import app.ui.ImageAdapter;
 import moxy.MvpView;
 
 /**
@@ -38,7 +38,7 @@ public class PagerFragment extends BaseFragment implements MvpView {
         BulletinDetailFragment explorer = (BulletinDetailFragment) getFragmentManager().findFragmentByTag(BulletinDetailFragment.class.getName());
         List items = new ArrayList();
         if (explorer != null) {
-            ItemListAdapter explorerAdapter = explorer.getAdapter();
+            ImageAdapter explorerAdapter = explorer.getAdapter();
             for (int i=0;i<explorerAdapter.getCount();i++){
                 items.add(explorerAdapter.getItem(i).getImage());
             }

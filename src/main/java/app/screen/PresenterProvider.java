@@ -14,7 +14,7 @@ import java.util.List;
 public class PresenterProvider extends PresenterBinder {
 
     @Override
-    public List<PresenterField> getBindings() {
+    public List<PresenterField> getPresenterFields() {
 
         List<PresenterField> result = new ArrayList<>(1);
         result.add(new MainPresenterBinding());
@@ -30,13 +30,13 @@ public class PresenterProvider extends PresenterBinder {
         }
 
         @Override
-        public void setPresenter(DetailMapFragment target, MvpPresenter value) {
+        public void bind(DetailMapFragment target, MvpPresenter value) {
             // The cast holds only while createPresenter returns a DetailMapPresenter.
             target.presenter = (DetailMapPresenter) value;
         }
 
         @Override
-        public MvpPresenter createPresenter(DetailMapFragment target) {
+        public MvpPresenter providePresenter(DetailMapFragment target) {
             return new DetailMapPresenter();
         }
     }

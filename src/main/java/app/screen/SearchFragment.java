@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +18,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.SearchListBinding;
 import app.presenter.ChurchSelectPresenter;
+import app.ui.ChurchListAdapter;
 import app.ui.SearchCallbacks;
+import com.zalnetra.bulletinplusandroid.network.model.ShortChurchInfo;
+
+import java.util.List;
 import app.base.BaseFragment;
 import app.R;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -32,7 +37,12 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
      */
     private boolean searchOpened = false;
     private SearchCallbacks.Callback searchCallback = new SearchCallbacks.Callback() {
+        @Override
+        public void onChurchSelected(ShortChurchInfo church) {
+            presenter.selectChurch(church.id, church.customAppIcon);
+        }
     };
+    private ChurchListAdapter adapter;
     private SearchListBinding binding;
 
     private void setupSearchView(Menu menu) {
@@ -57,6 +67,9 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
 
                     @Override
                     public boolean onQueryTextChange(String newText) {
+                        if (adapter != null) {
+                            adapter.filter(newText);
+                        }
                         // Returning false leaves text changes to the default handling.
                         return false;
                     }
@@ -96,6 +109,19 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
             // Tagging with the class simple name lets the splash fragment be found again by tag.
             fm.beginTransaction().replace(R.id.fragment_container, new SplashFragment(), SplashFragment.class.getSimpleName()).commit();
         }
+    }
+
+    @Override
+    public void showChurches(List churches) {
+        binding.refreshLayout.setRefreshing(false);
+        adapter = new ChurchListAdapter(churches, searchCallback);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showNetworkError() {
+        binding.refreshLayout.setRefreshing(false);
+        Toast.makeText(getContext(), R.string.network_error, Toast.LENGTH_LONG).show();
     }
 
     ChurchSelectPresenter presenter;

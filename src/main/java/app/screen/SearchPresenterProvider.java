@@ -14,7 +14,7 @@ import java.util.List;
 public class SearchPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<PresenterField> getBindings() {
+    public List<PresenterField> getPresenterFields() {
 
         List<PresenterField> result = new ArrayList<>(1);
         result.add(new SearchPresenterBinding());
@@ -29,13 +29,13 @@ public class SearchPresenterProvider extends PresenterBinder {
         }
 
         @Override
-        public void setPresenter(SearchFragment target, MvpPresenter value) {
+        public void bind(SearchFragment target, MvpPresenter value) {
             // The cast holds because createPresenter always returns a ChurchSelectPresenter.
             target.presenter = (ChurchSelectPresenter) value;
         }
 
         @Override
-        public MvpPresenter createPresenter(SearchFragment target) {
+        public MvpPresenter providePresenter(SearchFragment target) {
             return new ChurchSelectPresenter();
         }
     }

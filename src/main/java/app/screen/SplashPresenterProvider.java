@@ -14,7 +14,7 @@ import java.util.List;
 public class SplashPresenterProvider extends PresenterBinder {
 
     @Override
-    public List<PresenterField> getBindings() {
+    public List<PresenterField> getPresenterFields() {
 
         List<PresenterField> result = new ArrayList<>(1);
         result.add(new SplashPresenterBinding());
@@ -30,12 +30,12 @@ public class SplashPresenterProvider extends PresenterBinder {
         }
 
         @Override
-        public void setPresenter(WebFragment target, MvpPresenter value) {
+        public void bind(WebFragment target, MvpPresenter value) {
             target.presenter = (DocumentPresenter) value;
         }
 
         @Override
-        public MvpPresenter createPresenter(WebFragment target) {
+        public MvpPresenter providePresenter(WebFragment target) {
             return new DocumentPresenter();
         }
     }

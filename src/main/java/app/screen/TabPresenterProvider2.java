@@ -20,7 +20,7 @@ public class TabPresenterProvider2 extends PresenterBinder {
         }
 
         @Override
-        public MvpPresenter create(Object view) {
+        public MvpPresenter providePresenter(Object view) {
             return createPresenter((TabbedPagerFragment) view);
         }
 
@@ -41,7 +41,7 @@ public class TabPresenterProvider2 extends PresenterBinder {
     }
 
     @Override
-    public List getBindings() {
+    public List getPresenterFields() {
         // Exactly one binding, so the list is sized for one.
         List ret = new ArrayList<>(1);
         ret.add(new TabPresenterBinding());

@@ -16,7 +16,7 @@ public class VideoListBroadcaster extends MvpViewState implements MessageListene
         viewCommands.beforeApply(ev);
         // The event is already recorded, so views that attach later still receive it.
         if (hasNotView()) return;
-        for (MessageListener l : (Set<MessageListener>) c) l.showMessage(message);
+        for (MessageListener l : (Set<MessageListener>) views) l.showMessage(message);
         viewCommands.afterApply(ev);
     }
 
@@ -25,7 +25,7 @@ public class VideoListBroadcaster extends MvpViewState implements MessageListene
         ContentEvent ev = new ContentEvent(items);
         viewCommands.beforeApply(ev);
         if (hasNotView()) return;
-        for (MessageListener l : (Set<MessageListener>) c) l.showList(items);
+        for (MessageListener l : (Set<MessageListener>) views) l.showList(items);
         viewCommands.afterApply(ev);
     }
 

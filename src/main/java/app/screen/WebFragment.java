@@ -75,7 +75,6 @@ public final class WebFragment extends AnnouncementListener implements UrlView{
         getPresenter().openDocument();
     }
 
-    @Override
     public DocumentPresenter getBasePresenter() {
         return getPresenter();
     }

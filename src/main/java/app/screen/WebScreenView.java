@@ -1,5 +1,7 @@
 package app.screen;
 
+import java.util.List;
+
 import moxy.MvpView;
 
 /**
@@ -7,4 +9,8 @@ import moxy.MvpView;
  */
 public interface WebScreenView extends MvpView {
     void reload();
+
+    void showChurches(List churches);
+
+    void showNetworkError();
 }

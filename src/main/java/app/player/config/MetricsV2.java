@@ -14,7 +14,7 @@ public final class MetricsV2 {
 
 		MetricsV2 other = (MetricsV2) o;
 		// data takes no part in equality
-		if (!Intrinsics.areEqual(null, null)) return false;
+		if (!Intrinsics.areEqual((Object) null, null)) return false;
 		if (!Intrinsics.areEqual(this.group, other.group)) return false;
 		return true;
 	}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Request {
 
-	@SerializedName("files") @Expose private Files files;
+	@SerializedName("files") @Expose private VideoFiles files;
 	@SerializedName("lang") @Expose private String lang;
 	@SerializedName("ga_account") @Expose private String gaAccount;
 	@SerializedName("sentry") @Expose private Sentry sentry;
@@ -98,5 +98,5 @@ public final class Request {
 	/**
 	 * May return null when the files key was absent.
 	 */
-	public final Files getFiles() { return files; }
+	public final VideoFiles getFiles() { return files; }
 }

@@ -65,7 +65,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null && mCallbacks.size() > 0) {
           // Throws if any callback was registered
           java.util.Objects.requireNonNull(mCallbacks.get(0));
@@ -100,7 +100,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       // invalid, with both descriptions in the message. Column arguments are type, not-null,
       // primary-key position (1 for `_id`, 0 otherwise) and default.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsIcons = new HashMap<String, TableInfo.Column>(3);
         _columnsIcons.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIcons.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -142,6 +142,20 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `icons`");
+      _db.execSQL("DELETE FROM `config`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

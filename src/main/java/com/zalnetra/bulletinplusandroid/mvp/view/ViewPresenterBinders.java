@@ -15,7 +15,7 @@ import app.presenter.AnnouncementListPresenter;
  */
 public class ViewPresenterBinders extends PresenterBinder {
     @Override
-    public List getPresenterFieldBinders() {
+    public List getPresenterFields() {
         List list = new ArrayList(1);
         list.add(new PresenterFieldBinder());
         return list;
@@ -30,7 +30,7 @@ public class ViewPresenterBinders extends PresenterBinder {
         }
 
         @Override
-        public void bindPresenter(Object target, MvpPresenter presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             setPresenter((BulletinFragment) target, presenter);
         }
 

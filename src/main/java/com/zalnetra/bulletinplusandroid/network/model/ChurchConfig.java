@@ -45,7 +45,7 @@ public class ChurchConfig {
         return -1;
     }
 
-    public List getAnnouncements() {
+    public List<Announcement> getAnnouncements() {
         // When there is no announcements button, the -1 index makes get() throw instead of
         // returning an empty list.
         if (buttons.get(indexOfAnnouncementsButton()).announcements != null) {
