@@ -49,7 +49,7 @@ import app.screen.ReloadableFragment;
 
 /**
  * Bulletin screen with one pager page per tab, driven by AnnouncementListPresenter; presenter is
- * assigned by ViewPresenterBinders.
+ * assigned by BulletinFragment$$PresentersBinder.
  */
 public class BulletinFragment extends BaseFragment implements ChurchView {
     private BulletinBinding binding;
