@@ -23,16 +23,20 @@ public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
+    private final Context context;
+
     private final List<Event> events = new ArrayList<>();
 
     private String userId;
 
-    private FirebaseAnalytics() {
+    private FirebaseAnalytics(Context context) {
+        this.context = context;
     }
 
+    /** One instance for each application. */
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            instance = new FirebaseAnalytics();
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new FirebaseAnalytics(context.getApplicationContext());
         }
         return instance;
     }
