@@ -2,7 +2,7 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
 # target/classes, their resources are rewritten where Debian's aapt (v1) rejects them, then aapt
 # compiles the app's and the libraries' resources to target/resources.ap_ and writes each R.java.
-# Usage: build/android-resources.sh <project dir> <target dir> <source output dir>
+# Usage: build/android-resources.sh <project dir> <target dir> <R output dir>
 set -euo pipefail
 base=$1 target=$2 out=$3
 rm -rf "$out" "$target/aar" && mkdir -p "$out" "$target/aar" "$target/classes"

@@ -2,16 +2,16 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import connector.AnalyticsBridge;
+import app.analytics2.AnalyticsConnector;
 
 /**
  * Sends every event through the bridge under the fixed origin "clx".
  */
 public class AnalyticsEventForwarder implements AnalyticsEventLogger {
 
-    private final AnalyticsBridge analytics;
+    private final AnalyticsConnector analytics;
 
-    public AnalyticsEventForwarder(AnalyticsBridge analytics) {
+    public AnalyticsEventForwarder(AnalyticsConnector analytics) {
         this.analytics = analytics;
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.common.Checks;
-import app.core.CoreApp;
-import app.core.DataCollectionChange;
-import app.events.EventSubscriber;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Subscriber;
 import app.measurement.MeasurementClient;
 
 import com.google.android.gms.internal.measurement.Y0_2;
@@ -44,7 +44,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * The first caller's app, context and bundle decide the instance; later calls return it
      * unchanged whatever they pass.
      */
-    public static AnalyticsConnector getInstance(CoreApp firebaseApp, Context context, EventSubscriber subscriber) {
+    public static AnalyticsConnector getInstance(FirebaseApp firebaseApp, Context context, Subscriber subscriber) {
         Checks.checkNotNull(firebaseApp);
         Checks.checkNotNull(context);
         Checks.checkNotNull(subscriber);
@@ -55,8 +55,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                     Bundle bundle = new Bundle(1);
                     // Only the primary app subscribes to data collection changes and passes its
                     // default flag into the client bundle.
-                    if (firebaseApp.isPrimary()) {
-                        subscriber.subscribe(DataCollectionChange.class, Runnable::run, e -> {
+                    if (firebaseApp.isDefaultApp()) {
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, e -> {
                             throw null;
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());

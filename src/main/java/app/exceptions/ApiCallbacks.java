@@ -1,7 +1,6 @@
 package app.exceptions;
 
-import callbacks.CompletionHandler;
-import callbacks.ResultHandler;
+import com.google.android.gms.common.api.ResultCallback;
 
 import java.util.Collections;
 import java.util.Set;
@@ -13,9 +12,9 @@ public abstract class ApiCallbacks {
      */
     private static final Set weakListeners = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public interface OnCompleteListener extends CompletionHandler {
+    public interface OnCompleteListener extends com.google.android.gms.tasks.OnCompleteListener {
     }
 
-    public interface OnResultListener extends ResultHandler {
+    public interface OnResultListener extends ResultCallback {
     }
 }

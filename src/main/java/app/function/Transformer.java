@@ -1,10 +1,10 @@
 package app.function;
 
-import handler.CompletionHandler;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
- * Converts a value, taking a CompletionHandler as a second argument; input and result are untyped.
+ * Converts a value, taking an OnCompleteListener as a second argument; input and result are untyped.
  */
 public interface Transformer {
-    Object transform(Object data, CompletionHandler dataManager);
+    Object transform(Object data, OnCompleteListener dataManager);
 }

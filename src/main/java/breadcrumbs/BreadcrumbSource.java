@@ -1,0 +1,8 @@
+package breadcrumbs;
+
+/**
+ * Something that writes breadcrumbs once a logger is registered with it.
+ */
+public interface BreadcrumbSource {
+    void register(BreadcrumbLogger logger);
+}
