@@ -108,9 +108,8 @@ public class ChurchStore {
 
     public String getChurchId() {
         if (this.churchId == null) {
-            // The id is never read from prefs; when unset it falls back to 1056 even though
-            // setChurchId writes "selectedChurchId".
-            this.churchId = String.valueOf(1056);
+            // The id setChurchId stored; null while no church is chosen.
+            this.churchId = prefs.getString("selectedChurchId", null);
         }
         return churchId;
     }

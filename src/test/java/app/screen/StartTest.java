@@ -3,63 +3,31 @@ package app.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import app.Launcher;
+import app.JobTest;
 import app.R;
-import app.presenter.SplashPresenter;
-import churchserver.ChurchServer;
 
 /**
- * The app starts as the launcher starts it: Moxy gives MainActivity and the splash their
- * presenters and view states, and the first screen settles on the church's home with one tab
- * for each button of its configuration.
+ * The app starts as the launcher starts it: Moxy gives MainActivity and the first screen their
+ * presenters and view states, and with no church chosen yet the first screen lists the server's
+ * churches.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private ChurchServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Launcher.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class StartTest extends JobTest {
 
     @Test
-    public void startsOnTheStoredChurchsHome() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startsOnTheChurchList() {
+        MainActivity activity = launch();
         assertTrue(activity.getPresenter().getViewState() instanceof NavigationViewProxy);
-        Fragment splash = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        SplashPresenter splashPresenter = ((SplashFragment) splash).presenter;
-        assertTrue(splashPresenter.getViewState() instanceof SplashViewProxy);
 
-        Launcher.settle(activity);
-
-        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(home instanceof BulletinFragment);
-        TabLayout tabs = ((View) home.getView()).findViewById(R.id.bulletin_tabs);
-        assertEquals(17, tabs.getTabCount());
-        RecyclerView announcements = home.getView().findViewById(R.id.video_list_recycler);
-        assertEquals(3, announcements.getAdapter().getItemCount());
-        assertTrue(server.requests.contains("GET /churches/1056/config"));
+        SearchFragment churches = screen(activity, SearchFragment.class);
+        assertTrue(churches.presenter.getViewState() instanceof SplashRouter);
+        RecyclerView list = churches.getView().findViewById(R.id.search_recycler);
+        waitFor("the churches", () -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

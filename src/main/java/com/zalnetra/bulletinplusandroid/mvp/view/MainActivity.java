@@ -214,8 +214,7 @@ public final class MainActivity extends MvpAppCompatActivity
             onBottomButtonClick(this, v);
         });
         this.getPresenter().refreshView();
-        // The rationale check is given the string "112", not a permission name.
-        if (Build.VERSION.SDK_INT >= 33 && !this.shouldShowRequestPermissionRationale("112")) {
+        if (Build.VERSION.SDK_INT >= 33 && !this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             this.requestNotificationPermission();
         }
     }

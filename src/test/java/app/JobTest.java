@@ -1,0 +1,127 @@
+package app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
+import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import churchserver.ChurchServer;
+
+/**
+ * A job run as a user runs it: the app against the church server stand-in, from MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected ChurchServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Launcher.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The church a user chose earlier. */
+    protected static void chosenChurch(String churchId) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("selectedChurchId", churchId).commit();
+    }
+
+    protected static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    protected static MainActivity launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper, with the app's background work, until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen in the activity's container, once it is of the given type and has its view. */
+    protected static <T extends Fragment> T screen(MainActivity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            found[0] = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return type.isInstance(found[0]) && found[0].getView() != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The church home, with its pages. */
+    protected static BulletinFragment home(MainActivity activity) {
+        BulletinFragment home = screen(activity, BulletinFragment.class);
+        waitFor("the pages", () -> home.getPagerAdapter() != null);
+        return home;
+    }
+
+    /** The page of the home's tab at that index, once selected and shown. */
+    protected static <T extends Fragment> T page(BulletinFragment home, int index, Class<T> type) {
+        home.getViewPager().setCurrentItem(index);
+        Fragment page = home.getPagerAdapter().getItem(index);
+        waitFor("page " + index, () -> page.getView() != null);
+        return type.cast(page);
+    }
+
+    /** Taps the list row that shows the text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        waitFor("a row " + text, () -> find(list, text) != null);
+        find(list, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Launcher.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
