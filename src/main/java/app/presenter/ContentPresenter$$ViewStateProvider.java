@@ -1,13 +1,13 @@
 package app.presenter;
 
-import moxy.DefaultViewState;
+import app.screen.EmptyContentBroadcaster;
 
 import moxy.viewstate.MvpViewState;
 
 public class ContentPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
     @Override
     public MvpViewState getViewState() {
-        // Pairs this presenter with a DefaultViewState.
-        return new DefaultViewState();
+        // Pairs this presenter with a view state that has no commands.
+        return new EmptyContentBroadcaster();
     }
 }
