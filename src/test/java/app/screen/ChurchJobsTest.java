@@ -77,8 +77,8 @@ public class ChurchJobsTest extends JobTest {
         chosenChurch("1056");
         MainActivity first = launch();
         BulletinFragment home = home(first);
-        assertEquals(17, home.getPagerAdapter().getCount());
-        assertEquals(17, store().getAnnouncements().size());
+        assertEquals(18, home.getPagerAdapter().getCount());
+        assertEquals(18, store().getAnnouncements().size());
         assertEquals("Grace Chapel", store().getChurchName());
 
         first.finish();

@@ -50,9 +50,9 @@ public class HomeJobsTest extends JobTest {
     @Test
     public void theHomeHasATabPerButtonWithTitleColourBadgeAndSettings() {
         TabLayout tabs = home.getView().findViewById(R.id.bulletin_tabs);
-        assertEquals(17, tabs.getTabCount());
+        assertEquals(18, tabs.getTabCount());
         assertNotNull(tabs.getTabAt(5).getIcon());
-        assertEquals("3", text(tabs.getTabAt(0).getCustomView(), R.id.unreadCount));
+        assertEquals("4", text(tabs.getTabAt(0).getCustomView(), R.id.unreadCount));
         waitFor("the title", () -> !text(activity.findViewById(R.id.top_panel), R.id.toolbar_title).isEmpty());
         assertEquals("Grace Chapel", text(activity.findViewById(R.id.top_panel), R.id.toolbar_title));
         assertEquals(0xFF3F51B5, ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor());
