@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.base.BaseFragment;
 import app.R;
@@ -18,8 +19,7 @@ public class ContentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Arguments must be set before the view is created, or this line throws.
         String content = this.getArguments().getString("content");
-        // always ends in a NullPointerException
-        throw null;
+        ((TextView) view).setText(content);
     }
 
     @Override

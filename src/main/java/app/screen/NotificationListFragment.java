@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.RefreshListBinding;
 import app.presenter.ChurchItemsPresenter;
 import app.ui.SelectionAdapter;
+import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
+import com.zalnetra.bulletinplusandroid.network.model.NotificationItem;
 import app.R;
 import app.base.BaseFragment;
 
@@ -26,6 +28,10 @@ public class NotificationListFragment extends BaseFragment implements Notificati
     private final int topIndex = 0;
     private final int bottomIndex = 1;
     private SelectionAdapter.SelectionListener itemListener = new SelectionAdapter.SelectionListener() {
+        @Override
+        public void onSelect(NotificationItem item) {
+            ((MainActivity) requireActivity()).openAnnouncement(item.announcementId);
+        }
     };
     private RefreshListBinding binding;
     private SelectionAdapter adapter;

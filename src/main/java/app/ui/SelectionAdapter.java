@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.SelectionItemBinding;
+import com.zalnetra.bulletinplusandroid.network.model.NotificationItem;
 
 /**
  * Adapter with one item view type; the header, item and footer type constants are not used by any
@@ -17,6 +18,8 @@ import app.binding.SelectionItemBinding;
 public class SelectionAdapter extends RecyclerView.Adapter {
 
     public interface SelectionListener {
+        default void onSelect(NotificationItem item) {
+        }
     }
 
     private final List items;
@@ -42,9 +45,14 @@ public class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(SelectionViewHolder holder, final int position) {
-        // Each bind checks that the item at this position is not null; the holder's views are not set
-        // here.
-        Objects.requireNonNull(items.get(position));
+        NotificationItem item = (NotificationItem) Objects.requireNonNull(items.get(position));
+        holder.binding.message.setText(item.message);
+        holder.binding.date.setText(item.date);
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onSelect(item);
+            }
+        });
     }
 
     @Override
