@@ -10,7 +10,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import app.base.BaseFragment;
-import app.binding.TextFieldsBinding;
+import app.binding.SingleTextBinding;
 import app.bulletin.IcsParser;
 import app.presenter.DocumentPresenter2;
 
@@ -23,7 +23,7 @@ public class DocumentFragment extends BaseFragment implements DocumentView {
 
     DocumentPresenter2 presenter;
 
-    private TextFieldsBinding binding;
+    private SingleTextBinding binding;
 
     public static DocumentFragment newInstance(String documentId) {
         DocumentFragment fragment = new DocumentFragment();
@@ -35,7 +35,7 @@ public class DocumentFragment extends BaseFragment implements DocumentView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = TextFieldsBinding.inflate(inflater, container, false);
+        binding = SingleTextBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -48,10 +48,8 @@ public class DocumentFragment extends BaseFragment implements DocumentView {
     @Override
     public void showDocument(IcsParser document) {
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
-        binding.titleView.setText(document.getSummary());
-        binding.subtitleView.setText(document.getLocation());
-        binding.firstView.setText(format.format(new Date(document.getStartTime())));
-        binding.secondView.setText(format.format(new Date(document.getEndTime())));
+        binding.text.setText(document.getSummary() + "\n" + document.getLocation() + "\n"
+                + format.format(new Date(document.getStartTime())) + " - " + format.format(new Date(document.getEndTime())));
     }
 
     @Override

@@ -67,13 +67,11 @@ public class GalleryEventJobsTest extends JobTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, DocumentFragment.newInstance("carols")).commit();
         DocumentFragment document = screen(activity, DocumentFragment.class);
-        waitFor("the event", () -> !text(document.getView(), R.id.textTitle).isEmpty());
-        assertEquals("Carol service", text(document.getView(), R.id.textTitle));
-        assertEquals("Main hall", text(document.getView(), R.id.textSubtitle));
+        waitFor("the event", () -> Launcher.texts(document.getView()).get(0).startsWith("Carol service\nMain hall\n"));
 
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, DocumentFragment.newInstance("unknown")).commit();
-        waitFor("the error", () -> "The document could not be read".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the error", () -> ShadowToast.showedToast("The document could not be read"));
         assertTrue(ShadowToast.showedToast("The document could not be read"));
     }
 }
