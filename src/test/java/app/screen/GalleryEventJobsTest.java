@@ -67,7 +67,7 @@ public class GalleryEventJobsTest extends JobTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, DocumentFragment.newInstance("carols")).commit();
         DocumentFragment document = screen(activity, DocumentFragment.class);
-        waitFor("the event", () -> Launcher.texts(document.getView()).get(0).startsWith("Carol service\nMain hall\n"));
+        waitFor("the event", () -> Launcher.texts(document.getView()).toString().startsWith("[Carol service\nMain hall\n"));
 
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, DocumentFragment.newInstance("unknown")).commit();
