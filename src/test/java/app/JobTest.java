@@ -10,13 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,6 +42,11 @@ public abstract class JobTest {
     @Before
     public void startServer() throws Exception {
         server = Launcher.startServer();
+        // JobIntentService keeps its enqueuers, with the JobScheduler of the app that made them,
+        // in a static map; each test's app is a new one.
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     @After

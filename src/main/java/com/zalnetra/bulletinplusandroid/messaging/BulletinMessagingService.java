@@ -24,6 +24,7 @@ import app.R;
 import app.bulletin.ChurchStore;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import logging.ErrorLogger;
 
@@ -80,7 +81,7 @@ public class BulletinMessagingService extends FirebaseMessagingService {
    }
 
    private int getNotificationColor() {
-      return R.color.notificationColor;
+      return ContextCompat.getColor(this, R.color.notificationColor);
    }
 
    /**
@@ -98,6 +99,7 @@ public class BulletinMessagingService extends FirebaseMessagingService {
       NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder
               (getApplicationContext(), CHANNEL_ID);
 
+      notificationBuilder.setSmallIcon(R.drawable.ic_notification);
       notificationBuilder.setContentTitle(churchName);
       NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
       bigTextStyle.bigText(message);

@@ -43,7 +43,7 @@ public class SettingsActivity extends PreferenceActivity {
      * position.
      */
     private void enableSwitch(String groupId, boolean onState) {
-        // The request runs on the c3 scheduler and the result comes back on the N2 scheduler
+        // The request runs on the io scheduler and the result comes back on the main thread
         // before the toasts and switch updates.
         service.enableGroup(this.session.getFcmToken(), groupId)
                 .subscribeOn(Schedulers.io())
@@ -175,8 +175,8 @@ public class SettingsActivity extends PreferenceActivity {
                     // the switch still holds its previous state here
                     boolean onState = ((SwitchPreference) preference).isChecked();
                     
-                    // Because the old state is read, a switch that was on triggers enableSwitch.
-                    if(onState) {
+                    // A switch that was off is being turned on.
+                    if(!onState) {
                         SettingsActivity.this.enableSwitch(key, onState);
                     } else {
                         SettingsActivity.this.disableSwitch(key, onState);
