@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
@@ -136,6 +137,17 @@ public class ChurchJobsTest extends JobTest {
         waitFor("the reopen", activity::isFinishing);
         Intent reopened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), reopened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHomeWithoutItsChurchIsReportedAndReloadsTheChurch() {
+        chosenChurch("1056");
+        MainActivity activity = launch();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new BulletinFragment()).commitNow();
+        waitFor("the report", () -> !FirebaseCrashlytics.getInstance().getRecordedExceptions().isEmpty());
+        assertTrue(FirebaseAnalytics.getInstance(activity).getEvents().stream().anyMatch(event -> event.name.equals("awful_issue")));
+        screen(activity, SplashFragment.class);
     }
 
     @Test
