@@ -39,6 +39,10 @@ public abstract class JobTest {
 
     protected ChurchServer server;
 
+    protected MainActivity activity;
+
+    protected BulletinFragment home;
+
     @Before
     public void startServer() throws Exception {
         server = Launcher.startServer();
@@ -52,6 +56,13 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Opens the app on the home of the church a user chose earlier, Grace Chapel. */
+    protected void openHome() {
+        chosenChurch("1056");
+        activity = launch();
+        home = home(activity);
     }
 
     /** The church a user chose earlier. */

@@ -39,14 +39,9 @@ import app.R;
  */
 public class AnnouncementJobsTest extends JobTest {
 
-    private MainActivity activity;
-    private BulletinFragment home;
-
     @Before
-    public void openHome() {
-        chosenChurch("1056");
-        activity = launch();
-        home = home(activity);
+    public void setUp() {
+        openHome();
     }
 
     private RecyclerView announcements() {

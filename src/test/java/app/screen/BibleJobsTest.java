@@ -22,14 +22,9 @@ import app.R;
  */
 public class BibleJobsTest extends JobTest {
 
-    private MainActivity activity;
-    private BulletinFragment home;
-
     @Before
-    public void openHome() {
-        chosenChurch("1056");
-        activity = launch();
-        home = home(activity);
+    public void setUp() {
+        openHome();
     }
 
     @Test

@@ -24,14 +24,9 @@ import app.R;
  */
 public class GalleryEventJobsTest extends JobTest {
 
-    private MainActivity activity;
-    private BulletinFragment home;
-
     @Before
-    public void openHome() {
-        chosenChurch("1056");
-        activity = launch();
-        home = home(activity);
+    public void setUp() {
+        openHome();
     }
 
     @Test
