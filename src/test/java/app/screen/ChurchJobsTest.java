@@ -64,7 +64,11 @@ public class ChurchJobsTest extends JobTest {
         SearchFragment search = screen(activity, SearchFragment.class);
         RecyclerView list = search.getView().findViewById(R.id.search_recycler);
         waitFor("the churches", () -> list.getAdapter() != null);
-        ((app.ui.ChurchListAdapter) list.getAdapter()).filter("RIVER");
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor("the search", () -> toolbar.getMenu().findItem(R.id.action_search) != null);
+        androidx.appcompat.widget.SearchView searchView =
+                (androidx.appcompat.widget.SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        searchView.setQuery("RIVER", false);
         assertEquals(1, list.getAdapter().getItemCount());
 
         server.stop();
