@@ -61,6 +61,9 @@ public class AnnouncementJobsTest extends JobTest {
 
         RecyclerView shown = list;
         waitFor("the rows", () -> shown.findViewHolderForAdapterPosition(0) != null || layout(shown));
+        // The opened one is marked read.
+        assertEquals(0.5f, list.findViewHolderForAdapterPosition(1).itemView.getAlpha(), 0f);
+        assertEquals(1f, list.findViewHolderForAdapterPosition(0).itemView.getAlpha(), 0f);
         Field swipe = AnnouncementListFragment.class.getDeclaredField("swipeCallback");
         swipe.setAccessible(true);
         ((ItemTouchHelper.SimpleCallback) swipe.get(home.getPagerAdapter().getItem(0)))
