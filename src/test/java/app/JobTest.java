@@ -128,10 +128,15 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(RecyclerView list, String text) {
+    /** Lays the list out on a tall screen, so its rows exist as views. */
+    protected static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
+    }
+
+    private static View find(RecyclerView list, String text) {
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Launcher.texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);

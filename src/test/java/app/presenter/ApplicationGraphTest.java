@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.bulletin.ChurchStore;
+import app.ui.helpers.DeviceInfo;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,5 +63,6 @@ public class ApplicationGraphTest {
         // The application logs its start under the device's id.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(application);
         assertEquals("app_open", analytics.getEvents().get(0).name);
+        assertEquals(DeviceInfo.getDeviceId(application), analytics.getUserId());
     }
 }

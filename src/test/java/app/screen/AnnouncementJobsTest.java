@@ -60,7 +60,10 @@ public class AnnouncementJobsTest extends JobTest {
         assertEquals(4, list.getAdapter().getItemCount());
 
         RecyclerView shown = list;
-        waitFor("the rows", () -> shown.findViewHolderForAdapterPosition(0) != null || layout(shown));
+        waitFor("the rows", () -> {
+            layOut(shown);
+            return shown.findViewHolderForAdapterPosition(0) != null;
+        });
         // The opened one is marked read.
         assertEquals(0.5f, list.findViewHolderForAdapterPosition(1).itemView.getAlpha(), 0f);
         assertEquals(1f, list.findViewHolderForAdapterPosition(0).itemView.getAlpha(), 0f);
@@ -76,13 +79,6 @@ public class AnnouncementJobsTest extends JobTest {
         activity = launch();
         home = home(activity);
         assertEquals(3, announcements().getAdapter().getItemCount());
-    }
-
-    private static boolean layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return false;
     }
 
     @Test
