@@ -29,7 +29,7 @@ public class AnnouncementPresenter extends MvpPresenter {
         //extract video id from embed link
         //<iframe width="560" height="315" src="https://www.youtube.com/embed/gIWuxvjuc5o" frameborder="0"></iframe>
         int beginIndex;
-        String result = html.substring(html.indexOf("\"") + 1);
+        String result = html.substring(html.indexOf("src=\"") + 5);
         result = result.substring(0, result.indexOf("\""));
         beginIndex = result.lastIndexOf("/") + 1;
 

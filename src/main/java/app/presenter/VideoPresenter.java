@@ -41,9 +41,9 @@ public final class VideoPresenter extends BasePresenter {
         BulletinApplication.Companion.getAppComponent().injectSyncWorker(this);
     }
 
-    // Takes the first quoted value of the embed code and returns its last path segment without the query
+    // Takes the src value of the embed code and returns its last path segment without the query
     private final String extractVideoId(String str) {
-        String substring = str.substring(str.indexOf("\"") + 1);
+        String substring = str.substring(str.indexOf("src=\"") + 5);
         String substring2 = substring.substring(0, substring.indexOf("\""));
         int slashIndex = substring2.lastIndexOf("/");
         if (substring2.contains("?")) {

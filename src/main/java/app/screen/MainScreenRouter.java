@@ -5,7 +5,7 @@ import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each view call to every attached view and hands it to viewCommands before and after, so
@@ -157,7 +157,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		public final VimeoConfiguration videoHeader;
 
 		ShowVideoHeaderCommand(VimeoConfiguration videoHeader) {
-			super("showVideoHeader", AddToEndStrategy.class);
+			super("showVideoHeader", OneExecutionStateStrategy.class);
 			this.videoHeader = videoHeader;
 		}
 
@@ -171,7 +171,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		public final String background;
 
 		SetActionBarButtonBackgroundCommand(String background) {
-			super("setActionBarButtonBackground", AddToEndStrategy.class);
+			super("setActionBarButtonBackground", OneExecutionStateStrategy.class);
 			this.background = background;
 		}
 
@@ -187,7 +187,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		public final String body;
 
 		ShowContentCommand(String headline, String subtitle, String body) {
-			super("showContent", AddToEndStrategy.class);
+			super("showContent", OneExecutionStateStrategy.class);
 			this.headline = headline;
 			this.subtitle = subtitle;
 			this.body = body;
@@ -203,7 +203,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		public final String header;
 
 		ShowImageHeaderCommand(String header) {
-			super("showImageHeader", AddToEndStrategy.class);
+			super("showImageHeader", OneExecutionStateStrategy.class);
 			this.header = header;
 		}
 
@@ -215,7 +215,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 
 	public class HideActionButtonCommand extends ViewCommand<MainScreenView> {
 		HideActionButtonCommand() {
-			super("hideActionButton", AddToEndStrategy.class);
+			super("hideActionButton", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -228,7 +228,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		public final Button2 media;
 
 		ShowMediaScreenCommand(Button2 media) {
-			super("showMediaScreen", AddToEndStrategy.class);
+			super("showMediaScreen", OneExecutionStateStrategy.class);
 			this.media = media;
 		}
 
@@ -240,7 +240,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 
 	public class ShowNetworkErrorCommand extends ViewCommand<MainScreenView> {
 		ShowNetworkErrorCommand() {
-			super("showNetworkError", AddToEndStrategy.class);
+			super("showNetworkError", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -255,7 +255,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		ShowEmbedVideoCommand(Button2 embedVideo) {
 			// The tag here is "showEmbedVideoScreen", not the method name, and
 			// ShowEmbedVideoItemCommand uses the same tag.
-			super("showEmbedVideoScreen", AddToEndStrategy.class);
+			super("showEmbedVideoScreen", OneExecutionStateStrategy.class);
 			this.embedVideo = embedVideo;
 		}
 
@@ -271,7 +271,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 		ShowMediaItemCommand(Announcement mediaItem) {
 			// Uses the tag "showMediaScreen", the same one ShowMediaScreenCommand uses, although
 			// it replays showMediaItem.
-			super("showMediaScreen", AddToEndStrategy.class);
+			super("showMediaScreen", OneExecutionStateStrategy.class);
 			this.mediaItem = mediaItem;
 		}
 
@@ -286,7 +286,7 @@ public class MainScreenRouter extends MvpViewState<MainScreenView> implements Ma
 
 		ShowEmbedVideoItemCommand(Announcement videoItem) {
 			// Uses the same tag as ShowEmbedVideoCommand while replaying showEmbedVideoItem.
-			super("showEmbedVideoScreen", AddToEndStrategy.class);
+			super("showEmbedVideoScreen", OneExecutionStateStrategy.class);
 			this.videoItem = videoItem;
 		}
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records showMap for replay, then forwards it to every attached MapView.
@@ -27,7 +27,7 @@ public class MapRouter extends MvpViewState<MapView> implements MapView
 
 	public class ShowMapCommand extends ViewCommand<MapView> {
 		ShowMapCommand() {
-			super("showMap", AddToEndStrategy.class);
+			super("showMap", OneExecutionStateStrategy.class);
 		}
 
 		@Override

@@ -2,7 +2,7 @@ package app.screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class NotificationListRouter extends MvpViewState<NotificationListView> i
 
 	public class ShowNetworkErrorCommand extends ViewCommand<NotificationListView> {
 		ShowNetworkErrorCommand() {
-			super("showNetworkError", AddToEndStrategy.class);
+			super("showNetworkError", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -83,7 +83,7 @@ public class NotificationListRouter extends MvpViewState<NotificationListView> i
 		public final List notifications;
 
 		ShowNotificationsCommand(List notifications) {
-			super("showNotifications", AddToEndStrategy.class);
+			super("showNotifications", OneExecutionStateStrategy.class);
 			this.notifications = notifications;
 		}
 
@@ -98,7 +98,7 @@ public class NotificationListRouter extends MvpViewState<NotificationListView> i
 	 */
 	public class StopRefreshingCommand extends ViewCommand<NotificationListView> {
 		StopRefreshingCommand() {
-			super("stopRefreshing", AddToEndStrategy.class);
+			super("stopRefreshing", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -109,7 +109,7 @@ public class NotificationListRouter extends MvpViewState<NotificationListView> i
 
 	public class StartRefreshingCommand extends ViewCommand<NotificationListView> {
 		StartRefreshingCommand() {
-			super("startRefreshing", AddToEndStrategy.class);
+			super("startRefreshing", OneExecutionStateStrategy.class);
 		}
 
 		@Override

@@ -44,6 +44,7 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
     };
     private ChurchListAdapter adapter;
     private SearchListBinding binding;
+    private SearchView searchView;
 
     private void setupSearchView(Menu menu) {
         final Context activity = getActivity();
@@ -52,7 +53,7 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
         if (activity != null) {
             final MenuItem searchMenu = menu.findItem(R.id.action_search);
             SearchManager searchManager = (SearchManager) activity.getSystemService(Context.SEARCH_SERVICE);
-            final SearchView searchView = (SearchView) searchMenu.getActionView();
+            searchView = (SearchView) searchMenu.getActionView();
             // Without a SearchManager the query hint and listener are not set either.
             if (searchManager != null) {
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
@@ -115,6 +116,9 @@ public class SearchFragment extends BaseFragment implements WebScreenView, Swipe
     public void showChurches(List churches) {
         binding.refreshLayout.setRefreshing(false);
         adapter = new ChurchListAdapter(churches, searchCallback);
+        if (searchView != null && searchView.getQuery().length() > 0) {
+            adapter.filter(searchView.getQuery().toString());
+        }
         binding.recyclerView.setAdapter(adapter);
     }
 

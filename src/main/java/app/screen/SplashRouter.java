@@ -5,7 +5,6 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
@@ -77,7 +76,7 @@ public class SplashRouter extends MvpViewState<WebScreenView> implements WebScre
 	public class OpenSplashScreenCommand extends ViewCommand<WebScreenView> {
 		OpenSplashScreenCommand() {
 			// The tag is "openSplashScreen" while it replays reload().
-			super("openSplashScreen", AddToEndStrategy.class);
+			super("openSplashScreen", OneExecutionStateStrategy.class);
 		}
 
 		@Override

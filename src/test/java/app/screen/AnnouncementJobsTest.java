@@ -73,7 +73,9 @@ public class AnnouncementJobsTest extends JobTest {
                 .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         assertEquals(3, list.getAdapter().getItemCount());
         TabLayout tabs = home.getView().findViewById(R.id.bulletin_tabs);
-        assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.unreadCount)).getText());
+        TextView badge = tabs.getTabAt(0).getCustomView().findViewById(R.id.unreadCount);
+        assertEquals("2", badge.getText());
+        assertEquals(View.VISIBLE, badge.getVisibility());
 
         activity.finish();
         activity = launch();
@@ -95,6 +97,8 @@ public class AnnouncementJobsTest extends JobTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("harvest supper on Friday"));
         page.findViewById(R.id.content_action).performClick();
         assertEquals("http://grace.example/supper", shadowOf(screen(activity, UrlFragment.class).getWebView()).getLastLoadedUrl());
+        activity.onBackPressed();
+        assertEquals("Harvest supper", text(screen(activity, ContentDetailFragment.class).getView(), R.id.content_title));
 
         activity.finish();
         activity = launch();
@@ -115,6 +119,8 @@ public class AnnouncementJobsTest extends JobTest {
         assertEquals("Plan a visit", text(post.getView(), R.id.content_action));
         post.getView().findViewById(R.id.content_action).performClick();
         assertEquals("http://grace.example/visit", shadowOf(screen(activity, UrlFragment.class).getWebView()).getLastLoadedUrl());
+        activity.onBackPressed();
+        assertEquals("Welcome", text(page(home(activity), 1, ContentDetailFragment.class).getView(), R.id.content_title));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
@@ -44,6 +45,7 @@ public class BibleJobsTest extends JobTest {
         article.getView().findViewById(R.id.article_decrease).performClick();
         assertTrue(text.getTextSize() < size);
 
+        assertEquals(View.GONE, article.getView().findViewById(R.id.article_pause).getVisibility());
         article.getView().findViewById(R.id.article_play).performClick();
         Intent audio = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(AudioPlayerService.class.getName(), audio.getComponent().getClassName());

@@ -44,8 +44,6 @@ public class ChurchJobsTest extends JobTest {
         MainActivity activity = launch();
         SearchFragment search = screen(activity, SearchFragment.class);
         RecyclerView list = search.getView().findViewById(R.id.search_recycler);
-        search.onRefresh();
-        waitFor("the refresh", () -> server.requests.stream().filter("GET /churches"::equals).count() == 2);
         tapRow(list, "Hillside Fellowship");
 
         SplashFragment splash = screen(activity, SplashFragment.class);
@@ -69,6 +67,10 @@ public class ChurchJobsTest extends JobTest {
         androidx.appcompat.widget.SearchView searchView =
                 (androidx.appcompat.widget.SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         searchView.setQuery("RIVER", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.Adapter<?> filtered = list.getAdapter();
+        search.onRefresh();
+        waitFor("the refresh", () -> list.getAdapter() != filtered);
         assertEquals(1, list.getAdapter().getItemCount());
 
         server.stop();

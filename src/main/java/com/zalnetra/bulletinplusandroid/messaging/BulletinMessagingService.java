@@ -124,10 +124,10 @@ public class BulletinMessagingService extends FirebaseMessagingService {
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
       PendingIntent contentIntent;
-      // Android S and later require an explicit mutability flag on a PendingIntent. Below S,
-      // UPDATE_CURRENT replaces the extras of the existing request-code-0 intent.
+      // Android S and later require an explicit mutability flag on a PendingIntent. On every
+      // version UPDATE_CURRENT replaces the extras of the existing request-code-0 intent.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-         contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_MUTABLE);
+         contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
          contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       }

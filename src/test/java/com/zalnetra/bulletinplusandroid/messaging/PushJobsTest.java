@@ -83,6 +83,12 @@ public class PushJobsTest extends JobTest {
         MainActivity opened = launch(tap);
         ContentDetailFragment announcement = screen(opened, ContentDetailFragment.class);
         assertEquals("Harvest supper", text(announcement.getView(), R.id.content_title));
+
+        host = new Thread(() -> service.onMessageReceived(new RemoteMessage(Map.of("message", "Our advent greeting", "ai", "a3"))));
+        host.start();
+        host.join();
+        tap = shadowOf(shadowOf(manager).getNotification(555).contentIntent).getSavedIntent();
+        assertEquals("a3", tap.getStringExtra("announcementId"));
     }
 
     @Test
