@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
+import com.zalnetra.bulletinplusandroid.mvp.view.AnnouncementListFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 
@@ -54,6 +55,10 @@ public class ChurchJobsTest extends JobTest {
         FirebaseAnalytics.Event selected = FirebaseAnalytics.getInstance(activity).getEvents().get(1);
         assertEquals("church_selected", selected.name);
         assertEquals("2077", selected.params.getString("church_id"));
+
+        AnnouncementListFragment news = page(home, 0, AnnouncementListFragment.class);
+        tapRow(news.getView().findViewById(R.id.video_list_recycler), "Picnic");
+        assertEquals("Picnic", text(screen(activity, ContentDetailFragment.class).getView(), R.id.content_title));
     }
 
     @Test

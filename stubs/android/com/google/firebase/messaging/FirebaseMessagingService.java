@@ -13,6 +13,7 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
+        FirebaseMessaging.getInstance().keepToken(token);
     }
 
     @Override

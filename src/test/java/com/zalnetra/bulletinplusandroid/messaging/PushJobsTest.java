@@ -104,12 +104,13 @@ public class PushJobsTest extends JobTest {
         Robolectric.buildService(BulletinMessagingService.class).create().get().onNewToken("fresh");
         assertFalse(store().isFcmTokenRegistered());
         assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().stream().anyMatch(job -> job.getId() == 1991));
+        register();
+        assertEquals("1056", server.registrations.get("fresh").get("church_id"));
 
-        store().setFcmTokenRegistered(true);
         Robolectric.buildService(UnregistrationJobIntentService.class).create().get().onHandleWork(
-                new Intent().putExtra("fcm_token", token).putExtra("churchId", "1056"));
+                new Intent().putExtra("fcm_token", "fresh").putExtra("churchId", "1056"));
         waitFor("the unregistration", () -> !store().isFcmTokenRegistered());
-        assertTrue(server.registrations.isEmpty());
+        assertFalse(server.registrations.containsKey("fresh"));
     }
 
     @Test
