@@ -38,15 +38,14 @@ public class IcsParser {
                     int year = parsedDate.getYear();
                     int month = parsedDate.getMonth();
                     int day = parsedDate.getDate();
-                    // A value with no "T" or under four time digits throws an unchecked exception,
-                    // which the ParseException catch does not handle.
+                    // A value with no "T" or under four time digits gives 0, like an unparsed date.
                     int hour = Integer.parseInt(dateAndTime[1].substring(0, 2));
                     int minute = Integer.parseInt(dateAndTime[1].substring(2, 4));
                     Date date = new Date(year, month, day, hour, minute, 0);
                     return date.getTime();
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | IndexOutOfBoundsException e) {
         }
 
         return 0;

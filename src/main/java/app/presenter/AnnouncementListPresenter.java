@@ -138,9 +138,9 @@ public class AnnouncementListPresenter extends MvpPresenter {
                     @Override
                     public void onNext(List<ShortChurchInfo> response) {
                         for (ShortChurchInfo churchInfo : response) {
-                            // Only the church with ID 1056 sets the title; any other entries are
+                            // Only the chosen church sets the title; any other entries are
                             // skipped.
-                            if (churchInfo.id.equalsIgnoreCase(String.valueOf(1056))) {
+                            if (churchInfo.id.equalsIgnoreCase(dataManager.getChurchId())) {
                                 String title = churchInfo.name;
 
                                 ((ChurchView) getViewState()).setTitle(title);

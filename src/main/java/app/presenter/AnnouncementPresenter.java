@@ -85,6 +85,8 @@ public class AnnouncementPresenter extends MvpPresenter {
                                 String videoTitle = response.getVideo().getTitle();
                                 // Здесь можно выбрать нужное качество видео
                                 ((VideoView) getViewState()).playVimeoVideo(videoSrc, videoTitle);
+                            } else {
+                                ((VideoView) getViewState()).showError();
                             }
                         }
                     })
@@ -99,7 +101,7 @@ public class AnnouncementPresenter extends MvpPresenter {
                                }
                            }
                     )
-                    .subscribe();
+                    .subscribe(value -> { }, error -> { });
             }
         } else {
             ((VideoView) getViewState()).showError();

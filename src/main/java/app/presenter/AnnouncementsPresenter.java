@@ -138,7 +138,7 @@ public class AnnouncementsPresenter extends BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(config -> showVideo((VimeoConfiguration) config))
                 .doOnError(error -> showError((Throwable) error))
-                .subscribe();
+                .subscribe(config -> { }, error -> { });
     }
 
 }

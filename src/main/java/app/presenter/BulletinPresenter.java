@@ -6,6 +6,7 @@ import com.zalnetra.bulletinplusandroid.network.model.BibleReadingPlan;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -82,7 +83,7 @@ public class BulletinPresenter extends MvpPresenter {
 
         if (date != null) {
             // The date goes to the server as year-month-day, e.g. 2024-03-05.
-            String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
+            String text = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
             api.getReadingPlan(churchId, text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 public void onPlanLoaded(BibleReadingPlan plan) {
                     // Only the first audio URL is kept; with none, content keeps its previous

@@ -55,10 +55,8 @@ public class ChurchSelectPresenter extends MvpPresenter {
         // Keep church's server ID.
         dataManager.setChurchId(serverId);
 
-        // A null icon leaves the stored notification icon unchanged.
-        if (notificationIcon != null) {
-            dataManager.setNotificationIcon(notificationIcon);
-        }
+        // A null icon is stored too, so no earlier church's icon stays.
+        dataManager.setNotificationIcon(notificationIcon);
 
         ((WebScreenView) getViewState()).reload();
     }

@@ -60,6 +60,7 @@ public class GalleryPresenter extends BasePresenter {
     }
 
     public void showGallery() {
+        if (getButton() == null) return;
         ((ListView2) getViewState()).showHeaderImage(getButton().headerImg);
         // With no data the lists stay as they were, which may be null.
         loadItems();

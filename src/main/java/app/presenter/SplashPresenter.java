@@ -86,13 +86,13 @@ public class SplashPresenter extends MvpPresenter {
                         // A blocking download; a failed icon is skipped, which leaves fewer stored
                         // images than buttons.
                         Bitmap bitmap = Picasso.get().load(button.buttonIcon).get();
-                        // add(i, ...) throws once an earlier icon has failed, because the list is
-                        // shorter than i.
+                        // A failed icon leaves a null in its place, so the list stays as long as i.
                         icons.add(i, bitmap);
 
                         database.getBottomBarIconDao().insert(FragmentViewHelpers.toImageAttachment(bitmap, i));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        icons.add(null);
                     }
                 }
 

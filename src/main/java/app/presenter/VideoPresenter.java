@@ -173,7 +173,7 @@ public final class VideoPresenter extends BasePresenter {
         Function1 eHandler = new ErrorHandler();
 
         successHandler.doOnError(p0 -> invokeOnError(eHandler, p0))
-        .subscribe();
+        .subscribe(value -> { }, error -> { });
 
     }
 

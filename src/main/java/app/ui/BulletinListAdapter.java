@@ -47,6 +47,8 @@ public class BulletinListAdapter extends RecyclerView.Adapter {
 
         holder.binding.text.setText(tab.tabTitle);
 
+        holder.binding.image.setBackgroundColor(Color.TRANSPARENT);
+        holder.binding.image.setImageDrawable(null);
         // A background colour of "0" means none; any other value is parsed with a hash added if
         // missing.
         if(!tab.tabBackgroundColor.equals("0")) {

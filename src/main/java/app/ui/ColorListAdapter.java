@@ -103,9 +103,10 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         drawable.setColor(Color.parseColor(backgroundColor));
         holder.binding.colorCircle.setImageDrawable(drawable);
 
-        // Type "icon" loads into the icon view, anything else into the image view; visibility of
-        // those views is not changed here, so a recycled holder may still show the other view's
-        // earlier image.
+        // Type "icon" loads into the icon view, anything else into the image view; both are
+        // cleared first, so a recycled holder shows no earlier image.
+        holder.binding.iconImage.setImageDrawable(null);
+        holder.binding.image.setImageDrawable(null);
         if(model.type.equals("icon")) {
             Picasso.get().load(model.imageUrl).into(holder.binding.iconImage);
         } else {

@@ -26,6 +26,7 @@ public class IcsParserTest {
         assertEquals(0, parser.getEndTime());
         assertEquals("Morning prayer, chapel", parser.getSummary());
         assertEquals("Empty", parser.getLocation());
+        assertEquals(0, new IcsParser("DTSTART:20190111").getStartTime());
     }
 
     @Test

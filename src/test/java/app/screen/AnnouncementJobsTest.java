@@ -25,10 +25,13 @@ import com.zalnetra.bulletinplusandroid.mvp.view.VideoActivity;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import app.JobTest;
 import app.Launcher;
@@ -139,6 +142,15 @@ public class AnnouncementJobsTest extends JobTest {
         JCVideoPlayerStandard jc = vimeoPlayer.findViewById(R.id.video_player_view);
         waitFor("the vimeo file", () -> jc.url != null && !jc.url.isEmpty());
         assertEquals(server.url("video/choir-720.mp4"), jc.url);
+
+        // An error that reaches the main thread's handler would end the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        Intent unknown = new Intent(youtube).putExtra("embed_code", "<iframe src=\"https://player.vimeo.com/video/404\"></iframe>");
+        Robolectric.buildActivity(EmbedVideoActivity.class, unknown).setup();
+        waitFor("the error", () -> ShadowToast.showedToast("The video could not be played"));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test

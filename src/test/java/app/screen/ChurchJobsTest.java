@@ -55,6 +55,7 @@ public class ChurchJobsTest extends JobTest {
         FirebaseAnalytics.Event selected = FirebaseAnalytics.getInstance(activity).getEvents().get(1);
         assertEquals("church_selected", selected.name);
         assertEquals("2077", selected.params.getString("church_id"));
+        waitFor("the church's title", () -> "Hillside Fellowship".equals(text(activity.getWindow().getDecorView(), R.id.toolbar_title)));
 
         AnnouncementListFragment news = page(home, 0, AnnouncementListFragment.class);
         tapRow(news.getView().findViewById(R.id.video_list_recycler), "Picnic");
@@ -159,6 +160,15 @@ public class ChurchJobsTest extends JobTest {
         waitFor("the report", () -> !FirebaseCrashlytics.getInstance().getRecordedExceptions().isEmpty());
         assertTrue(FirebaseAnalytics.getInstance(activity).getEvents().stream().anyMatch(event -> event.name.equals("awful_issue")));
         screen(activity, SplashFragment.class);
+        // The reloaded church opens its home before the test ends, so no load is left running.
+        home(activity);
+    }
+
+    @Test
+    public void aChurchWhoseFirstIconFailsStillOpensItsHome() {
+        server.church("2077").getAsJsonArray("buttons").get(0).getAsJsonObject().addProperty("button_icon", server.url("missing.png"));
+        chosenChurch("2077");
+        assertEquals(2, home(launch()).getPagerAdapter().getCount());
     }
 
     @Test

@@ -82,7 +82,7 @@ public class HomeJobsTest extends JobTest {
         WebFragment file = page(home, 3, WebFragment.class);
         WebView viewer = file.getView().findViewById(R.id.web_page);
         waitFor("the document", () -> shadowOf(viewer).getLastLoadedUrl() != null);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=http://grace.example/giving.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http%3A%2F%2Fgrace.example%2Fgiving.pdf",
                 shadowOf(viewer).getLastLoadedUrl());
     }
 

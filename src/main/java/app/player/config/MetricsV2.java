@@ -27,6 +27,6 @@ public final class MetricsV2 {
 	}
 
 	public String toString() {
-		return "MetricsV2(data=" + null + ", group=" + this.group + ")";
+		return "MetricsV2(data=" + this.data + ", group=" + this.group + ")";
 	}
 }
