@@ -1,18 +1,25 @@
 package app;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
@@ -28,8 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import churchserver.ChurchServer;
+import moxy.MvpFacade;
+import moxy.PresenterStore;
+import moxy.PresentersCounter;
 
 /**
  * A job run as a user runs it: the app against the church server stand-in, from MainActivity.
@@ -152,6 +163,51 @@ public abstract class JobTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         return next;
+    }
+
+    /**
+     * Pulls the list down past its trigger and lets go, as a user refreshes it. The layout calls its
+     * listener when its spinner's animation ends, which Robolectric does not report, so that call
+     * is made here.
+     */
+    protected static void pull(SwipeRefreshLayout refresh) {
+        long time = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 1200; y += 30) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 1200, 0));
+        assertTrue("the pull starts a refresh", refresh.isRefreshing());
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            assertNotNull("the list listens for a refresh", listener.get(refresh));
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The screens opened one over another, each under its class name, in an activity that the
+     * system then restores in a new process, with none of the old presenters: the top one.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T recreated(Fragment... screens) {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        for (Fragment screen : screens) {
+            host.get().getSupportFragmentManager().beginTransaction().addToBackStack(null)
+                    .replace(android.R.id.content, screen, screen.getClass().getName()).commit();
+            host.get().getSupportFragmentManager().executePendingTransactions();
+        }
+        Bundle state = new Bundle();
+        host.saveInstanceState(state).pause().stop().destroy();
+        MvpFacade.getInstance().setPresenterStore(new PresenterStore());
+        MvpFacade.getInstance().setPresentersCounter(new PresentersCounter());
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        String top = screens[screens.length - 1].getClass().getName();
+        return (T) host.get().getSupportFragmentManager().findFragmentByTag(top);
     }
 
     protected static String text(View root, int id) {

@@ -60,30 +60,35 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
     public ArticleFragment() { }
 
     /**
-     * The url is held in a plain field and not in arguments, so it is lost when the fragment is
+     * The url or date is also kept in the arguments, so it is read back when the fragment is
      * recreated.
      */
     public static ArticleFragment newInstance(String url) {
         ArticleFragment article = new ArticleFragment();
         article.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        article.setArguments(arguments);
         return article;
     }
 
     public static ArticleFragment newInstance(Date publishDate) {
         ArticleFragment article = new ArticleFragment();
         article.publishDate = publishDate;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("date", publishDate);
+        article.setArguments(arguments);
         return article;
     }
 
     private void decreaseTextSize() {
-        // The value is in dp but is applied as sp below; the two match only when the font scale is
-        // 1.
+        // The value is in dp and is applied as dp below, whatever the font scale.
         float px = pxToDp(binding.contentText.getTextSize(), getContext());
         // Floor: the size never drops below 5, so at 5 or lower it stays the same.
         if (px > 5){
             px--;
         }
-        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
+        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, px);
     }
 
     private void sendPauseBroadcast(){
@@ -101,7 +106,7 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
 
     private void increaseTextSize() {
         float px = pxToDp(binding.contentText.getTextSize(), getContext()) + 1;
-        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, px);
+        binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, px);
     }
 
     @Override
@@ -152,6 +157,8 @@ public class ArticleFragment extends BaseFragment implements ReadContentView{
         super.onViewCreated(view, savedInstanceState);
         // Either url or publishDate is set, depending on which newInstance was used; the other is
         // passed as null.
+        url = getArguments().getString("url");
+        publishDate = (Date) getArguments().getSerializable("date");
         presenter.setBulletinId(url);
         presenter.setDate(publishDate);
         presenter.loadBulletin();

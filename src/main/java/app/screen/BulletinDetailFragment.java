@@ -54,12 +54,15 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
     };
 
     /**
-     * The bulletin is set on a field, not in arguments, so it is not restored if the fragment is
-     * recreated by the system.
+     * The bulletin is also kept in the arguments, so it is restored if the fragment is recreated
+     * by the system.
      */
     public static BulletinDetailFragment newInstance(Gallery bulletin) {
         BulletinDetailFragment fragment = new BulletinDetailFragment();
         fragment.bulletin = bulletin;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bulletin", bulletin);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -94,6 +97,7 @@ public class BulletinDetailFragment extends BaseFragment implements GalleryView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        bulletin = getArguments().getParcelable("bulletin");
         // The model must be set before the presenter is asked to show anything.
         presenter.setItemModel(bulletin);
         presenter.handleEmptyItemList();

@@ -25,9 +25,11 @@ public class BulletinInfoDialog extends BaseFragment {
     
     public static BulletinInfoDialog newInstance(Button2 b) {
         BulletinInfoDialog dialog = new BulletinInfoDialog();
-        // Held only in a field and not in the arguments, so if the fragment is recreated the
-        // bulletin is null and the fields stay empty.
+        // Also kept in the arguments, so a recreated fragment reads the bulletin back.
         dialog.bulletin = b;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bulletin", b);
+        dialog.setArguments(arguments);
         return dialog;
     }
     
@@ -46,6 +48,7 @@ public class BulletinInfoDialog extends BaseFragment {
         // Injection runs in onCreate, before any view is created, so dataSource is set before
         // onViewCreated.
         BulletinApplication.Companion.getAppComponent().injectDetailFragment(this);
+        bulletin = getArguments().getParcelable("bulletin");
     }
 
     @Nullable

@@ -58,6 +58,7 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
     override fun onDestroyView() {
         super.onDestroyView()
         Analytics.onVideoEnd()
+        _binding = null
     }
 
     /**

@@ -32,7 +32,7 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
     ChapterListPresenter presenter;
 
     /**
-     * Set only by newInstance and not put into arguments, so it is null when the system recreates
+     * Set by newInstance and kept in the arguments, so it is read back when the system recreates
      * the fragment.
      */
     private String bookId;
@@ -61,6 +61,9 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
     public static ChapterListFragment newInstance(String bookId) {
         ChapterListFragment f = new ChapterListFragment();
         f.bookId = bookId;
+        Bundle arguments = new Bundle();
+        arguments.putString("book_id", bookId);
+        f.setArguments(arguments);
         return f;
     }
 
@@ -93,6 +96,8 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
         // binding is set in onCreateView, which always runs before this method.
         binding.recyclerView.setLayoutManager(linear);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.refreshLayout.setOnRefreshListener(this);
+        bookId = getArguments().getString("book_id");
         // The presenter must already be bound here, or this call throws.
         presenter.loadChapters(bookId);
     }
@@ -122,11 +127,8 @@ public class ChapterListFragment extends BaseFragment implements ChapterListView
 
     @Override
     public void showChapters(List chapters) {
-        // The adapter is created once; later calls keep it and the chapters passed in are not
-        // applied to it.
-        if (adapter == null) {
-            adapter = new ChapterAdapter(chapters);
-        }
+        // A new adapter shows each list the presenter delivers.
+        adapter = new ChapterAdapter(chapters);
 
         binding.recyclerView.setAdapter(adapter);
 

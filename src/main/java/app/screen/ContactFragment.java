@@ -80,12 +80,15 @@ public class ContactFragment extends MvpAppCompatFragment {
     }
 
     /**
-     * The contact is held in a plain field and not in arguments, so it is null after the fragment
-     * is recreated.
+     * The contact is also kept in the arguments, so it is read back when the fragment is
+     * recreated.
      */
     public static ContactFragment newInstance(Button2 contact){
         ContactFragment contactFragment = new ContactFragment();
         contactFragment.contact = contact;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("contact", contact);
+        contactFragment.setArguments(arguments);
         return contactFragment;
     }
 
@@ -138,6 +141,7 @@ public class ContactFragment extends MvpAppCompatFragment {
         super.onCreate(savedInstanceState);
         // Injection must happen in onCreate, before onViewCreated reads any injected field.
         BulletinApplication.Companion.getAppComponent().injectDialog(this);
+        contact = getArguments().getParcelable("contact");
     }
 
     @Override

@@ -74,6 +74,7 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
         super.onDestroyView();
         if (mapFragment != null)
             mapFragment.onDestroyView();
+        adapter.unregisterDataSetObserver(binding.indicator.getDataSetObserver());
     }
 
     @Override
@@ -94,7 +95,7 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
         binding.pager.setAdapter(adapter);
         binding.indicator.setViewPager(binding.pager);
         // Registers the indicator's observer on every view creation, so a reused adapter gathers
-        // one more observer each time.
+        // a new one each time; onDestroyView removes the old one.
         adapter.registerDataSetObserver(binding.indicator.getDataSetObserver());
     }
 

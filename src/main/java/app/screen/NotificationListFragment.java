@@ -83,11 +83,8 @@ public class NotificationListFragment extends BaseFragment implements Notificati
 
     @Override
     public void showNotifications(List items) {
-        // The adapter is built from the first list only; later lists are not passed into the
-        // existing adapter.
-        if (adapter == null) {
-            adapter = new SelectionAdapter(items);
-        }
+        // A new adapter shows each list, so a refresh shows the new notifications.
+        adapter = new SelectionAdapter(items);
         adapter.setListener(itemListener);
         // Attaches the adapter again each time, which is needed after view recreation.
         binding.recyclerView.setAdapter(adapter);

@@ -28,6 +28,9 @@ public class PagerFragment extends BaseFragment implements MvpView {
     static PagerFragment newInstance(int startPosition){
         PagerFragment frg = new PagerFragment();
         frg.startPosition = startPosition;
+        Bundle arguments = new Bundle();
+        arguments.putInt("start_position", startPosition);
+        frg.setArguments(arguments);
         return frg;
     }
 
@@ -37,7 +40,7 @@ public class PagerFragment extends BaseFragment implements MvpView {
         // Looked up by class name as its tag; when it is missing, the pager is shown empty.
         BulletinDetailFragment explorer = (BulletinDetailFragment) getFragmentManager().findFragmentByTag(BulletinDetailFragment.class.getName());
         List items = new ArrayList();
-        if (explorer != null) {
+        if (explorer != null && explorer.getAdapter() != null) {
             ImageAdapter explorerAdapter = explorer.getAdapter();
             for (int i=0;i<explorerAdapter.getCount();i++){
                 items.add(explorerAdapter.getItem(i).getImage());
@@ -51,6 +54,7 @@ public class PagerFragment extends BaseFragment implements MvpView {
             adapter = new ArticlePagerAdapter(items);
         }
         binding.pager.setAdapter(adapter);
+        startPosition = getArguments().getInt("start_position");
         // An index outside the item count is clamped by the pager.
         binding.pager.setCurrentItem(startPosition);
 

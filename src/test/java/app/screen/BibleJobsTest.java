@@ -14,8 +14,19 @@ import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
 
 import app.JobTest;
+import app.Launcher;
 import app.R;
 
 /**
@@ -29,10 +40,17 @@ public class BibleJobsTest extends JobTest {
     }
 
     @Test
+    @Config(fontScale = 1.3f)
     public void readAChapterLargerAndListenToIt() {
         BookListFragment books = page(home, 10, BookListFragment.class);
         tapRow(books.getView().findViewById(R.id.recycler_frame_list), "Psalms");
         ChapterListFragment chapters = screen(activity, ChapterListFragment.class);
+        JsonObject psalm24 = new JsonObject();
+        psalm24.addProperty("chapter_id", "ps-24");
+        psalm24.addProperty("title", "Psalm 24");
+        server.church("1056").getAsJsonObject("chapters").getAsJsonArray("Psalms").add(psalm24);
+        pull(chapters.getView().findViewById(R.id.refreshableSwipeLayout));
+        waitFor("the new chapter", () -> rows(chapters).contains("Psalm 24"));
         tapRow(chapters.getView().findViewById(R.id.refreshableRecyclerView), "Psalm 23");
 
         ArticleFragment article = screen(activity, ArticleFragment.class);
@@ -50,6 +68,24 @@ public class BibleJobsTest extends JobTest {
         Intent audio = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(AudioPlayerService.class.getName(), audio.getComponent().getClassName());
         assertEquals(server.url("audio/ps-23.wav"), audio.getStringExtra("url_extra"));
+    }
+
+    @Test
+    public void aChapterListAndItsTextsAreRestoredWhenRecreated() {
+        ChapterListFragment chapters = recreated(ChapterListFragment.newInstance("Psalms"));
+        waitFor("the chapters", () -> rows(chapters).contains("Psalm 23"));
+
+        TextView chapter = recreated(ArticleFragment.newInstance("ps-23")).getView().findViewById(R.id.article_content);
+        waitFor("the chapter", () -> chapter.getText().toString().contains("shepherd"));
+        Date monday = new GregorianCalendar(2026, Calendar.DECEMBER, 14).getTime();
+        TextView reading = recreated(ArticleFragment.newInstance(monday)).getView().findViewById(R.id.article_content);
+        waitFor("the reading", () -> reading.getText().toString().contains("Psalm 23: The Lord is my shepherd."));
+    }
+
+    private static List<String> rows(ChapterListFragment chapters) {
+        RecyclerView list = chapters.getView().findViewById(R.id.refreshableRecyclerView);
+        layOut(list);
+        return Launcher.texts(list);
     }
 
     @Test

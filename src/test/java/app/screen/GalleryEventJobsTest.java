@@ -8,7 +8,9 @@ import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
+import com.zalnetra.bulletinplusandroid.network.model.Gallery;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 
 import org.junit.Before;
@@ -47,6 +49,17 @@ public class GalleryEventJobsTest extends JobTest {
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(2, pages.getCurrentItem());
         assertNotNull(pager.getAdapter().getImages().get(2));
+    }
+
+    @Test
+    public void aGalleryAndItsPagerAreRestoredWhenRecreated() {
+        Gallery harvest = BulletinApplication.Companion.getAppComponent().getApiService().getChurch().buttons.get(8).galleries.get(0);
+        BulletinDetailFragment gallery = recreated(BulletinDetailFragment.newInstance(harvest));
+        assertEquals("Harvest", text(gallery.getView(), R.id.gridTitle));
+        assertEquals(3, ((GridView) gallery.getView().findViewById(R.id.gridView)).getAdapter().getCount());
+
+        PagerFragment pager = recreated(BulletinDetailFragment.newInstance(harvest), PagerFragment.newInstance(2));
+        assertNotNull(pager.getView());
     }
 
     @Test

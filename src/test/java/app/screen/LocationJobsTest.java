@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.SupportMapFragment;
+import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 
 import org.junit.Test;
@@ -71,5 +73,14 @@ public class LocationJobsTest extends JobTest {
 
         card.findViewById(R.id.textFourth).performClick();
         assertEquals("Error!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theContactAndInfoPagesKeepTheirDetailsWhenRecreated() {
+        chosenChurch("1056");
+        home(launch());
+        Button2 location = BulletinApplication.Companion.getAppComponent().getApiService().getChurch().buttons.get(14);
+        assertTrue(Launcher.texts(recreated(ContactFragment.newInstance(location)).getView()).contains("1 Chapel Lane"));
+        assertTrue(Launcher.texts(recreated(BulletinInfoDialog.newInstance(location)).getView()).contains("Rev. Ann Lee"));
     }
 }

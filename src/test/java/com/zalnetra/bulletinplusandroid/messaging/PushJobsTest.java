@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 import com.zalnetra.bulletinplusandroid.mvp.view.SettingsActivity;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.JobTest;
+import app.Launcher;
 import app.R;
 import app.bulletin.ChurchStore;
 import app.screen.ContentDetailFragment;
@@ -120,6 +122,15 @@ public class PushJobsTest extends JobTest {
         activity.findViewById(R.id.toolbar_left_icon).performClick();
         NotificationListFragment history = screen(activity, NotificationListFragment.class);
         RecyclerView list = history.getView().findViewById(R.id.listRecyclerView);
+        waitFor("the history", () -> list.getAdapter() != null);
+        JsonObject carols = new JsonObject();
+        carols.addProperty("message", "Carols on Sunday");
+        server.church("1056").getAsJsonArray("notifications").add(carols);
+        pull(history.getView().findViewById(R.id.listSwipeLayout));
+        waitFor("the new notification", () -> {
+            layOut(list);
+            return Launcher.texts(list).contains("Carols on Sunday");
+        });
         tapRow(list, "Choir practice moved");
         Intent reopened = started(activity);
         assertEquals("a2", reopened.getStringExtra("announcementId"));
