@@ -84,4 +84,14 @@ public class AudioJobsTest extends JobTest {
         controller.destroy();
         assertFalse(AudioPlayerService.running);
     }
+
+    @Test
+    public void aStickyRestartWithoutItsIntentStopsTheService() {
+        ServiceController<AudioPlayerService> controller = Robolectric.buildService(AudioPlayerService.class).create();
+        // The system restarts a sticky service with no intent.
+        controller.get().onStartCommand(null, 0, 2);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        assertFalse(AudioPlayerService.running);
+    }
 }

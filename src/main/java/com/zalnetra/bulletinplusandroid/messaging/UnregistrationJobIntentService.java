@@ -15,9 +15,6 @@ import app.bulletin.ChurchStore;
 
 import app.ui.helpers.DeviceInfo;
 
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
@@ -49,9 +46,8 @@ public final class UnregistrationJobIntentService extends JobIntentService {
       String churchId = intent.getStringExtra(EXTRA_CHURCH_ID);
 
       ErrorLogger.log("UNREGISTER [%s] [%s]", churchId, fcmToken);
+      // Subscribed on the job's own thread, so the request completes before the job does.
       bulletinService.unregister(fcmToken, DeviceInfo.getDeviceModelString(), churchId)
-              .subscribeOn(Schedulers.io())
-              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Observer<ApiResponse>() {
                  // The flag is cleared only on success. A failed unregistration leaves it
                  // unchanged.

@@ -37,8 +37,8 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnPrepare
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         running = true;
-        // Registers a new receiver on every start command, so a second start before destroy
-        // replaces the field and only the latest receiver is unregistered in onDestroy.
+        // Registers a new receiver on every start command, in place of the one an earlier start
+        // registered, so onDestroy unregisters the only one.
         registerPlaybackReceiver();
 
         try {
@@ -88,6 +88,8 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnPrepare
 
     private void registerPlaybackReceiver()
     {
+        if (receiver != null)
+            unregisterReceiver(receiver);
         receiver = new PlaybackReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("pause");
@@ -123,8 +125,9 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnPrepare
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Assumes onStartCommand created a player; if it was never created this line throws.
-        mediaPlayer.release();
+        // A start that failed before preparePlayer leaves no player to release.
+        if(mediaPlayer!=null)
+            mediaPlayer.release();
         mediaPlayer = null;
         if(wifiLock != null)wifiLock.release();
         unregisterReceiver(receiver);
@@ -142,8 +145,8 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnPrepare
 
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
-        // Each preparation creates and acquires a new lock, while only the latest is released in
-        // onDestroy.
+        // Each preparation releases the earlier lock and acquires a new one, released in onDestroy.
+        if(wifiLock != null)wifiLock.release();
         wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "wifi_my_lock");
         wifiLock.acquire();
         startPlayback();

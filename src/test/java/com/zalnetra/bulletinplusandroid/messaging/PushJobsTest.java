@@ -111,7 +111,8 @@ public class PushJobsTest extends JobTest {
 
         Robolectric.buildService(UnregistrationJobIntentService.class).create().get().onHandleWork(
                 new Intent().putExtra("fcm_token", "fresh").putExtra("churchId", "1056"));
-        waitFor("the unregistration", () -> !store().isFcmTokenRegistered());
+        // The job is done only once the server has answered.
+        assertFalse(store().isFcmTokenRegistered());
         assertFalse(server.registrations.containsKey("fresh"));
     }
 

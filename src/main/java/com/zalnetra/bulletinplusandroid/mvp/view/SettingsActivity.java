@@ -112,7 +112,7 @@ public class SettingsActivity extends PreferenceActivity {
     }
 
     private void loadPreferences() {
-        // A failed load is ignored, leaving the screen without a group list.
+        // A failed load shows the network error, and the screen stays without a group list.
         service.getGroups(this.session.getFcmToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,9 @@ public class SettingsActivity extends PreferenceActivity {
                     }
 
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) {
+                        showMessage(R.string.network_error);
+                    }
 
                     @Override
                     public void onComplete() {

@@ -46,8 +46,8 @@ public class ChurchConfig {
     }
 
     public List<Announcement> getAnnouncements() {
-        // When there is no announcements button, the -1 index makes get() throw instead of
-        // returning an empty list.
+        // With no announcements button the list is empty.
+        if (indexOfAnnouncementsButton() == -1) return new ArrayList<Announcement>();
         if (buttons.get(indexOfAnnouncementsButton()).announcements != null) {
             return buttons.get(indexOfAnnouncementsButton()).announcements;
         }
