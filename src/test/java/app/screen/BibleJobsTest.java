@@ -8,22 +8,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
-import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
-import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.annotation.Config;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
+import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
+import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.JobTest;
 import app.Launcher;

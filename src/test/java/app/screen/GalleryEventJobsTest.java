@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
-import com.zalnetra.bulletinplusandroid.network.model.Gallery;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
+import com.zalnetra.bulletinplusandroid.network.model.Gallery;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.zalnetra.bulletinplusandroid.BulletinApplication;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
-import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
+import com.zalnetra.bulletinplusandroid.network.model.Button2;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
