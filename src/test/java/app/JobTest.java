@@ -134,9 +134,14 @@ public abstract class JobTest {
 
     /** Taps the list row that shows the text. */
     protected static void tapRow(RecyclerView list, String text) {
-        waitFor("a row " + text, () -> find(list, text) != null);
+        waitFor("a row " + text, () -> shows(list, text));
         find(list, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the list, laid out, has a row that shows the text. */
+    protected static boolean shows(RecyclerView list, String text) {
+        return find(list, text) != null;
     }
 
     /** Lays the list out on a tall screen, so its rows exist as views. */

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
@@ -18,14 +16,12 @@ import com.zalnetra.bulletinplusandroid.service.AudioPlayerService;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import app.JobTest;
-import app.Launcher;
 import app.R;
 
 /**
@@ -49,7 +45,7 @@ public class BibleJobsTest extends JobTest {
         psalm24.addProperty("title", "Psalm 24");
         server.church("1056").getAsJsonObject("chapters").getAsJsonArray("Psalms").add(psalm24);
         pull(chapters.getView().findViewById(R.id.refreshableSwipeLayout));
-        waitFor("the new chapter", () -> rows(chapters).contains("Psalm 24"));
+        waitFor("the new chapter", () -> shows(chapters.getView().findViewById(R.id.refreshableRecyclerView), "Psalm 24"));
         tapRow(chapters.getView().findViewById(R.id.refreshableRecyclerView), "Psalm 23");
 
         ArticleFragment article = screen(activity, ArticleFragment.class);
@@ -72,19 +68,13 @@ public class BibleJobsTest extends JobTest {
     @Test
     public void aChapterListAndItsTextsAreRestoredWhenRecreated() {
         ChapterListFragment chapters = recreated(ChapterListFragment.newInstance("Psalms"));
-        waitFor("the chapters", () -> rows(chapters).contains("Psalm 23"));
+        waitFor("the chapters", () -> shows(chapters.getView().findViewById(R.id.refreshableRecyclerView), "Psalm 23"));
 
         TextView chapter = recreated(ArticleFragment.newInstance("ps-23")).getView().findViewById(R.id.article_content);
         waitFor("the chapter", () -> chapter.getText().toString().contains("shepherd"));
         Date monday = new GregorianCalendar(2026, Calendar.DECEMBER, 14).getTime();
         TextView reading = recreated(ArticleFragment.newInstance(monday)).getView().findViewById(R.id.article_content);
         waitFor("the reading", () -> reading.getText().toString().contains("Psalm 23: The Lord is my shepherd."));
-    }
-
-    private static List<String> rows(ChapterListFragment chapters) {
-        RecyclerView list = chapters.getView().findViewById(R.id.refreshableRecyclerView);
-        layOut(list);
-        return Launcher.texts(list);
     }
 
     @Test

@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.JobTest;
-import app.Launcher;
 import app.R;
 import app.bulletin.ChurchStore;
 import app.screen.ContentDetailFragment;
@@ -128,10 +127,7 @@ public class PushJobsTest extends JobTest {
         carols.addProperty("message", "Carols on Sunday");
         server.church("1056").getAsJsonArray("notifications").add(carols);
         pull(history.getView().findViewById(R.id.listSwipeLayout));
-        waitFor("the new notification", () -> {
-            layOut(list);
-            return Launcher.texts(list).contains("Carols on Sunday");
-        });
+        waitFor("the new notification", () -> shows(list, "Carols on Sunday"));
         tapRow(list, "Choir practice moved");
         Intent reopened = started(activity);
         assertEquals("a2", reopened.getStringExtra("announcementId"));
