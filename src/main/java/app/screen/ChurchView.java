@@ -15,7 +15,7 @@ public interface ChurchView extends MvpView {
     void setTitle(String p1);
 
     /**
-     * The first argument is a url, the second a church id.
+     * The first argument is a church id, the second the url of its notification icon.
      */
     void reloadChurch(String p1, String p2);
 

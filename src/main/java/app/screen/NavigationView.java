@@ -9,7 +9,7 @@ public interface NavigationView extends MvpView {
     void openChurchListScreen();
 
     /**
-     * The first argument is a church id, the second a url.
+     * The first argument is the device's push token, the second a church id.
      */
     void unregisterChurch(String p1, String p2);
 
