@@ -76,7 +76,7 @@ public class BookListFragment extends BaseFragment implements MvpView {
             binding.list.setLayoutManager(linearLayoutManager);
             // 1 is the vertical orientation, which matches LinearLayoutManager's default
             // direction.
-            binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+            binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
             // The adapter is reused when the view is recreated from the back stack, so the
             // arguments are read only the first time.
             if (adapter == null) {

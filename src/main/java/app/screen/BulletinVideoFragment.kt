@@ -19,6 +19,7 @@ import app.ui.helpers.dispatchAnnouncement
 import app.ui.helpers.dispatchButton
 import app.presenter.VideoPresenter
 import com.google.android.youtube.player.YouTubeInitializationResult
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 
 class BulletinVideoFragment : AnnouncementListener(), VideoListener {
 
@@ -52,7 +53,7 @@ class BulletinVideoFragment : AnnouncementListener(), VideoListener {
             .remove(youtubeFragment)
             .commit()
         Picasso.get().load(thumbnailUrl).into(binding.vimeoPlayer.thumbImageView)
-        binding.vimeoPlayer.setUp(embedCode, 0, "")
+        binding.vimeoPlayer.setUp(embedCode, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "")
     }
 
     override fun onDestroyView() {

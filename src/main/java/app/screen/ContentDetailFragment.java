@@ -15,6 +15,8 @@ import com.zalnetra.bulletinplusandroid.network.model.Announcement;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 import com.squareup.picasso.Picasso;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import app.analytics.Analytics;
 import app.base.AnnouncementListener;
 import app.base.BaseFragment;
@@ -88,7 +90,7 @@ public class ContentDetailFragment extends AnnouncementListener implements MainS
                 // The last entry of the list is played
                 Progressive largest = (Progressive) progressives.get(progressives.size() - 1);
                 // Starts at position 0 with an empty third argument.
-                binding.videoView.setUp(largest.getUrl(), 0, "");
+                binding.videoView.setUp(largest.getUrl(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             }
         }
     }

@@ -78,7 +78,7 @@ public class DateListFragment extends AnnouncementListener implements AdapterIni
         super.onViewCreated(view, state);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         binding.list.setLayoutManager(layoutManager);
-        binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         // Triggers initAdapter, so the layout manager must already be set.
         presenter.loadMenuItems();
     }
