@@ -4,11 +4,11 @@ package geo;
  * A latitude and longitude as the church's configuration gives them.
  */
 public class Coordinates {
-    public final Object lat;
+    public final String lat;
 
-    public final Object lng;
+    public final String lng;
 
-    public Coordinates(Object lat, Object lng) {
+    public Coordinates(String lat, String lng) {
         this.lat = lat;
         this.lng = lng;
     }

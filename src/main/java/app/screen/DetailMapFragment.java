@@ -110,7 +110,7 @@ public class DetailMapFragment extends AnnouncementListener implements MapView, 
             final Coordinates coordinates = presenter.getCoordinates();
             // Coordinates arrive as strings; a missing or unparseable value throws, and the catch
             // below logs it, leaving no marker or camera move.
-            LatLng position = new LatLng(Double.valueOf((String) coordinates.lat), Double.valueOf((String) coordinates.lng));
+            LatLng position = new LatLng(Double.valueOf(coordinates.lat), Double.valueOf(coordinates.lng));
             MarkerOptions markerOptions = new MarkerOptions()
                     .position(position)
                     .title(markerTitle);
