@@ -136,8 +136,8 @@ public class AnnouncementsPresenter extends BasePresenter {
         vimeoService.getVideoConfig(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(config -> showVideo((VimeoConfiguration) config))
-                .doOnError(error -> showError((Throwable) error))
+                .doOnNext(config -> showVideo(config))
+                .doOnError(error -> showError(error))
                 .subscribe(config -> { }, error -> { });
     }
 

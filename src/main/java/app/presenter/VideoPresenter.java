@@ -24,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import moxy.MvpPresenter;
 import timber.log.Timber;
 
 /**
@@ -57,12 +56,12 @@ public final class VideoPresenter extends BasePresenter {
         }
     }
 
-    private static final void invokeOnSuccess(Function1 function, Object p0) {
-        function.invoke(p0);
+    private static final void invokeOnSuccess(Function1 function, Object value) {
+        function.invoke(value);
     }
 
-    private static final void invokeOnError(Function1 function, Object p0) {
-        function.invoke(p0);
+    private static final void invokeOnError(Function1 function, Object error) {
+        function.invoke(error);
     }
 
     public final VimeoService getVimeoService() {
@@ -113,7 +112,6 @@ public final class VideoPresenter extends BasePresenter {
 
             public final void handle(VimeoConfiguration conf) {
                 if (conf != null) {
-                    MvpPresenter presenter = (MvpPresenter) VideoPresenter.this;
                     Request request = conf.getRequest();
 
                     String thumbs = null;
@@ -139,7 +137,7 @@ public final class VideoPresenter extends BasePresenter {
                     // The last progressive entry is played.
                     String stringBuilder = ((Progressive) values.get(values.size() - 1)).getUrl();
 
-                    ((VideoListener) presenter.getViewState()).playVimeoVideo(stringBuilder, thumbs);
+                    ((VideoListener) getViewState()).playVimeoVideo(stringBuilder, thumbs);
                 }
             }
 
@@ -151,9 +149,9 @@ public final class VideoPresenter extends BasePresenter {
 
         }
 
-        Function1 sHandler = new SuccessHandler();
+        Function1 successHandler = new SuccessHandler();
 
-        Observable successHandler = observable.doOnNext(p0 -> invokeOnSuccess(sHandler, p0));
+        Observable handledObservable = observable.doOnNext(value -> invokeOnSuccess(successHandler, value));
 
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -170,9 +168,9 @@ public final class VideoPresenter extends BasePresenter {
                 return Unit.INSTANCE;
             }
         }
-        Function1 eHandler = new ErrorHandler();
+        Function1 errorHandler = new ErrorHandler();
 
-        successHandler.doOnError(p0 -> invokeOnError(eHandler, p0))
+        handledObservable.doOnError(error -> invokeOnError(errorHandler, error))
         .subscribe(value -> { }, error -> { });
 
     }
