@@ -72,7 +72,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * Empty origins never count as registered.
      */
     private final boolean hasListener(String origin) {
-        return (!origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null) ? true : false;
+        return !origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null;
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class MetricsV2 {
 	public int hashCode() {
 		// Only group feeds the hash, so two objects that differ in data alone still hash alike,
 		// matching equals, which also leaves data out.
-		Boolean group = this.group;
-		return 0 + (group == null ? 0 : group.hashCode());
+		return group == null ? 0 : group.hashCode();
 	}
 
 	public String toString() {
