@@ -51,7 +51,7 @@ public final class BulletinApplication extends Application {
    public void onCreate() {
       super.onCreate();
       Companion companion = Companion;
-      // The component must be stored before line 54, because the data manager is read back from it
+      // The component must be stored first, because the data manager below is read back from it
       // through Companion.
       BulletinComponent appComponent = DaggerBulletinComponent.builder()
               .appModule(new AppModule(this))

@@ -23,7 +23,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of BulletinDatabase for schema version 1. On open, the identity hash stored
- * in room_master_table is checked against the hashes passed at line 132, and each table's layout
+ * in room_master_table is checked against the open helper's hashes, and each table's layout
  * is compared with onValidateSchema.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -37,7 +37,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 is the schema version. The two hash strings after the delegate must stay in step with
-    // the value written at line 138, or opening fails.
+    // the identity hash that createAllTables writes, or opening fails.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
