@@ -251,10 +251,10 @@ public class BulletinFragment extends BaseFragment implements ChurchView {
     }
 
     @Override
-    public void reloadChurch(String churchId, String buttonId) {
+    public void reloadChurch(String churchId, String iconUrl) {
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).openChurch(churchId, buttonId);
+            ((MainActivity) activity).openChurch(churchId, iconUrl);
         }
     }
 
