@@ -147,7 +147,7 @@ public class AnnouncementListFragment extends AnnouncementListener implements Ma
                 }
                 // Uses the last progressive file of the list; an empty list plays nothing.
                 Progressive file  = files.get(files.size() - 1);
-                binding.player.setUp(file.getUrl(), 0, "");
+                binding.player.setUp(file.getUrl(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             }
         }
     }

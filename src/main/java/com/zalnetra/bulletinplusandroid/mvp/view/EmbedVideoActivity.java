@@ -44,7 +44,7 @@ public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoVie
 
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider,
-                               YouTubePlayer youTubePlayer, boolean b) {
+                               YouTubePlayer youTubePlayer, boolean wasRestored) {
                 youTubePlayer.setFullscreenControlFlags(8);
                 youTubePlayer.setShowFullscreenButton(false);
                 // Runs only after the player is initialized, so the id captured from the outer
@@ -59,8 +59,7 @@ public class EmbedVideoActivity extends MvpAppCompatActivity implements VideoVie
         // Removes the YouTube fragment so it does not sit over the Vimeo player.
         getSupportFragmentManager().beginTransaction().remove(playerFragment).commit();
         Picasso.get().load(coverUrl).into(binding.player.thumbImageView);
-        // Start position is 0, so a Vimeo video always plays from the beginning.
-        binding.player.setUp(videoId, 0, "");
+        binding.player.setUp(videoId, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
     }
 
     @Override
