@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -162,7 +163,7 @@ public abstract class JobTest {
     }
 
     /** The next activity the app started, past the permission request the start makes. */
-    protected static Intent started(android.app.Activity activity) {
+    protected static Intent started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
             next = shadowOf(activity).getNextStartedActivity();

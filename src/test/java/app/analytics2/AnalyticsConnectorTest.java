@@ -3,6 +3,7 @@ package app.analytics2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -52,7 +53,7 @@ public class AnalyticsConnectorTest {
                 FirebaseApp.getInstance(), RuntimeEnvironment.getApplication(), subscriber);
         Y0_2 client = (Y0_2) ((AnalyticsConnectorImpl) connector).delegate;
         assertEquals(1, subscribed.size());
-        assertEquals(true, client.options.getBoolean("dataCollectionDefaultEnabled"));
+        assertTrue(client.options.getBoolean("dataCollectionDefaultEnabled"));
 
         connector.logEvent("fcm", "notification_open", null);
         connector.logEvent("unknown", "notification_open", null);

@@ -23,6 +23,8 @@ import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 import com.zalnetra.bulletinplusandroid.mvp.view.SettingsActivity;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -105,7 +107,7 @@ public class HomeJobsTest extends JobTest {
     @Test
     public void tabContainersAndThePlaceholder() {
         TabbedPagerFragment horizontal = page(home, 6, TabbedPagerFragment.class);
-        assertTrue(Launcher.texts(horizontal.getView()).containsAll(java.util.List.of("Sunday", "Camp")));
+        assertTrue(Launcher.texts(horizontal.getView()).containsAll(List.of("Sunday", "Camp")));
 
         TabFragment vertical = page(home, 7, TabFragment.class);
         RecyclerView contents = vertical.getView().findViewById(R.id.recycler_list);

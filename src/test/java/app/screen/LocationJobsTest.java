@@ -19,6 +19,8 @@ import com.zalnetra.bulletinplusandroid.mvp.view.BulletinFragment;
 import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 import com.zalnetra.bulletinplusandroid.network.model.Button2;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +55,7 @@ public class LocationJobsTest extends JobTest {
         }
         assertNotNull(contact);
         View card = contact.getView();
-        assertTrue(Launcher.texts(card).containsAll(java.util.List.of("1 Chapel Lane", "office@grace.example", "+15550100")));
+        assertTrue(Launcher.texts(card).containsAll(List.of("1 Chapel Lane", "office@grace.example", "+15550100")));
         pages.setCurrentItem(1);
         waitFor("the info page", () -> Launcher.texts(page).contains("Rev. Ann Lee"));
 

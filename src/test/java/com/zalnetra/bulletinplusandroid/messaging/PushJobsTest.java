@@ -26,6 +26,7 @@ import com.zalnetra.bulletinplusandroid.mvp.view.MainActivity;
 import com.zalnetra.bulletinplusandroid.mvp.view.SettingsActivity;
 
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,7 +146,7 @@ public class PushJobsTest extends JobTest {
         choir.getOnPreferenceChangeListener().onPreferenceChange(choir, true);
         choir.setChecked(true);
         String token = store().getFcmToken();
-        waitFor("the subscription", () -> server.subscriptions.getOrDefault(token, java.util.Set.of()).contains("choir"));
+        waitFor("the subscription", () -> server.subscriptions.getOrDefault(token, Set.of()).contains("choir"));
         choir.getOnPreferenceChangeListener().onPreferenceChange(choir, false);
         waitFor("the unsubscription", () -> server.subscriptions.get(token).isEmpty());
 
